@@ -1,0 +1,9 @@
+package com.norvitor.business.listener;
+
+/**
+ * Receives a count from DataCallback.notifyCount, which passes its stored integer value.
+ */
+public interface ImageSourceCallback
+{
+    void onCount(int size);
+}
