@@ -794,7 +794,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         apiClient = new ApiCallback()
         {
             @Override
-            public void onSuccess(int code, okhttp3.internal.http2.a[] headers, Response response, Object data)
+            public void onSuccess(int code, okhttp3.internal.http2.Header[] headers, Response response, Object data)
             {
                 if (favoriteStatus == 1) {
                     mFieldInfoFousonImgv.setBackground(getResources().getDrawable(2131166167));
@@ -808,7 +808,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             }
 
             @Override
-            public void onFailure(boolean isOffline, int code, okhttp3.internal.http2.a[] headers, byte[] body, Throwable error)
+            public void onFailure(boolean isOffline, int code, okhttp3.internal.http2.Header[] headers, byte[] body, Throwable error)
             {
                 // The error message is shown only when the device is online. Both branches then
                 // pass the error to checkAccess.
@@ -826,7 +826,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         requestClient = new ApiCallback()
         {
             @Override
-            public void onSuccess(int code, okhttp3.internal.http2.a[] headers, Response response, Object data)
+            public void onSuccess(int code, okhttp3.internal.http2.Header[] headers, Response response, Object data)
             {
                 // The progress dialog is hidden whatever the response code. Only code 1 updates
                 // the badge and shows the confirmation.
@@ -883,7 +883,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             }
 
             @Override
-            public void onFailure(boolean isOffline, int code, okhttp3.internal.http2.a[] headers, byte[] body, Throwable error)
+            public void onFailure(boolean isOffline, int code, okhttp3.internal.http2.Header[] headers, byte[] body, Throwable error)
             {
                 hideProgressDialog();
                 if (!isOffline)
@@ -990,7 +990,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         countCallback = new ApiCallback()
         {
             @Override
-            public void onSuccess(int code, okhttp3.internal.http2.a[] headers, Response response, Object data)
+            public void onSuccess(int code, okhttp3.internal.http2.Header[] headers, Response response, Object data)
             {
                 hideProgressDialog();
                 if (data != null)
@@ -1016,7 +1016,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             }
 
             @Override
-            public void onFailure(boolean isOffline, int code, okhttp3.internal.http2.a[] headers, byte[] body, Throwable error)
+            public void onFailure(boolean isOffline, int code, okhttp3.internal.http2.Header[] headers, byte[] body, Throwable error)
             {
                 // A failure only hides the progress dialog and leaves the badge as it was.
                 FieldInfoActivity.this.hideProgressDialog();
