@@ -1077,7 +1077,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         }
                         // One chip is built per active filter, as a map with "type" and "name".
                         // The types deposit, lease_term_type_id, size and customDimension are
-                        // matched again in the click mainHandler below.
+                        // matched again in the click handler below.
                         final ArrayList arrayList3 = new ArrayList();
                         if (checkedDeposits.size() > 0)
                         {
@@ -1625,7 +1625,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         break;
                     case R.id.bt_dialog_savetolocal:
                         if (phyResInfo.getService_representative() != null && phyResInfo.getService_representative().getQrcode() != null && phyResInfo.getService_representative().getQrcode().length() > 0) {
-                            // The gallery save runs off the main thread. Message 2 on mainHandler is
+                            // The gallery save runs off the main thread. Message 2 on handler is
                             // how the result returns to the UI thread, presumably to close the
                             // progress dialog, so that message must be sent even when saving is
                             // slow.
@@ -1767,7 +1767,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 couponDialog.show();
                 // id == 1 opens the representative dialog straight onto the QR panel. This
                 // dereferences the representative's qrcode without the checks used by the button
-                // mainHandler. With a null qrcode, the string concatenation produces
+                // handler. With a null qrcode, the string concatenation produces
                 // "null-app_thumbnail?v=1".
                 if(id == 1) {
                     LinearLayout include_process = (LinearLayout) couponDialog.getContentView().findViewById(R.id.include_phone_process);
@@ -3460,7 +3460,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 // The receiver reads the list from the bundle under this exact key. The list must
                 // stay Serializable.
                 bundle.putSerializable("FieldInfoSizeModel", models);
-                // The message comes from delayHandler, so it is handled on that mainHandler's thread
+                // The message comes from delayHandler, so it is handled on that handler's thread
                 // rather than on the worker thread.
                 Message msg0 = delayHandler.obtainMessage();
                 msg0.what = 1;
@@ -3581,7 +3581,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
 			@Override
 			public void onGlobalLayout() {
-				// Runs the scroll mainHandler again after every layout pass, so the title bar state
+				// Runs the scroll handler again after every layout pass, so the title bar state
 				// matches the current scroll position even when content changes without scrolling.
 				onScrollChanged(mscrollview.getScrollY());
 			}
@@ -3649,7 +3649,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 								shareBitmap2 = Bitmap.createScaledBitmap(shareBitmap2, 370, 296, true);
 								shareThumbBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.icon_share);
 							}
-							// Message 0 tells the mainHandler on the main thread that the share
+							// Message 0 tells the handler on the main thread that the share
 							// bitmaps are ready. The bitmaps are written from the worker thread
 							// before this point.
 							mainHandler.sendEmptyMessage(0);
@@ -6112,7 +6112,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 	}
 
 	/**
-	 * This mirrors the available-coupon mainHandler, but the collapsed view here shows only the first
+	 * This mirrors the available-coupon handler, but the collapsed view here shows only the first
 	 * coupon. With 4 entries, 1 is shown and priceLayout is visible; with 1 entry, it is shown and
 	 * priceLayout is hidden.
 	 */
@@ -6240,7 +6240,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
 	@Override
 	public void onOtherPhyResMoreSuccess(ArrayList<ResourceSearchItemModel> model) {
-		// The list is stored even when it is empty, so the click mainHandler always reads the list
+		// The list is stored even when it is empty, so the click handler always reads the list
 		// that the current adapter was built from.
 		outerSearchList = model;
 		if (model != null && model.size() > 0){
