@@ -30,7 +30,7 @@ import com.norvitor.business.adapter.SearchCommunityListAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.callback.ActivityCallback;
 import com.norvitor.business.callback.ClickCallback;
-import com.norvitor.business.callback.ClickCallback2;
+import com.norvitor.business.listener.ClickCallback2;
 import com.norvitor.business.model.ApiResourcesModel;
 import com.norvitor.business.model.FieldInfoSizeModel;
 import com.norvitor.business.model.MyCouponsModel;
