@@ -712,6 +712,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     private String activityDescription;
 	private boolean isActivity;
 	private int categoryId;
+    private List<java.util.Map<String, Object>> weatherList;
 
     public FieldInfoActivity()
     {
@@ -3683,7 +3684,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 				mHandler1.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						reloadData(1);
+						showFeedbackDialog(1);
 					}
 				}, 10);
 			}
@@ -4209,7 +4210,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         // branches from firing.
         switch (v.getId()) {
             case R.id.norvitor_fieldinfo_shopcar_ll:
-                openDetailPage(0);
+                showFeedbackDialog(0);
                 break;
             case R.id.fieldinfo_head_comunity:
                 // Header tabs scroll to stored offsets and highlight the matching section index: 0
@@ -4232,7 +4233,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             case R.id.industry_name:
                 // The industry page opens only when the industry string is non-empty.
                 if (phyResInfo.getIndustry_str() != null && phyResInfo.getIndustry_str().length() > 0) {
-                    openDetailPage(3);
+                    showFeedbackDialog(3);
                 }
                 break;
             case 2131232134://其他资源
