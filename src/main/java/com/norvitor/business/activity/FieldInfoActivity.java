@@ -126,7 +126,6 @@ import com.norvitor.business.model.GroupBookingInfoModel;
 import com.norvitor.business.mvpmodel.LoginMvpModel;
 import com.norvitor.business.network.Response;
 import com.norvitor.business.viewhelper.ActivityViewHelper;
-import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.fieldactivity.FieldAddFieldGuideActivity;
 import com.norvitor.linhuifield.fieldmodel.FieldAddfieldAttributesModel;
 import com.norvitor.linhuifield.fieldmodel.Field_AddResourceCreateItemModel;
@@ -1618,7 +1617,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             // on each side. The opening path at id == 1 subtracts 164dp instead,
                             // so the two can differ by 20dp.
                             Glide.with(FieldInfoActivity.this).load(phyResInfo.getService_representative().getQrcode() + "-app_thumbnail?v=1")
-                                    .override(displayMetrics.widthPixels - Constants.Dp2Px(FieldInfoActivity.this, 184), displayMetrics.widthPixels - Constants.Dp2Px(FieldInfoActivity.this, 184))
+                                    .override(displayMetrics.widthPixels - com.norvitor.linhuifield.connector.Constants.Dp2Px(FieldInfoActivity.this, 184), displayMetrics.widthPixels - com.norvitor.linhuifield.connector.Constants.Dp2Px(FieldInfoActivity.this, 184))
                                     .into(img_qrcode);
                         } else {
                             app.common.ui.toast.ToastUtils.show(getResources().getString(R.string.service_province_not_complete));
@@ -1634,7 +1633,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             Runnable runnable = new Runnable() {
                                 @Override
                                 public void run() {
-                                    Constants.saveToSystemGallery(FieldInfoActivity.this, phyResInfo.getService_representative().getQrcode(), null);
+                                    com.norvitor.linhuifield.connector.Constants.saveToSystemGallery(FieldInfoActivity.this, phyResInfo.getService_representative().getQrcode(), null);
                                     mainHandler.sendEmptyMessage(2);
                                 }
                             };
@@ -1752,9 +1751,9 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             .setText(R.id.tv_service_representative, service_representative_name)
                             .setText(R.id.tv_service_phone, getResources().getString(R.string.service_linhuijiaren_phone_prex) + service_representative_tel)
                             .setText(R.id.tv_service_representative_profile, service_representative_profile)
-                            .setImageUrl(this, R.id.img_service_representative, service_representative_avatar, Constants.Dp2Px(this, 80), Constants.Dp2Px(this, 80))
-                            .loadImageUrl(this, R.id.img_service_representative_qrcode, service_representative_qrcode, Constants.Dp2Px(this, 40), Constants.Dp2Px(this, 40))
-                            .loadImageUrl(this, R.id.img_service_representative_contact, service_representative_avatar, Constants.Dp2Px(this, 40), Constants.Dp2Px(this, 40))
+                            .setImageUrl(this, R.id.img_service_representative, service_representative_avatar, com.norvitor.linhuifield.connector.Constants.Dp2Px(this, 80), com.norvitor.linhuifield.connector.Constants.Dp2Px(this, 80))
+                            .loadImageUrl(this, R.id.img_service_representative_qrcode, service_representative_qrcode, com.norvitor.linhuifield.connector.Constants.Dp2Px(this, 40), com.norvitor.linhuifield.connector.Constants.Dp2Px(this, 40))
+                            .loadImageUrl(this, R.id.img_service_representative_contact, service_representative_avatar, com.norvitor.linhuifield.connector.Constants.Dp2Px(this, 40), com.norvitor.linhuifield.connector.Constants.Dp2Px(this, 40))
                             .setVisibility(R.id.include_process, View.VISIBLE)
                             .setVisibility(R.id.include_phone_process, View.VISIBLE)
                             .setVisibility(R.id.bt_dialog_qrcode_cancel, View.VISIBLE)
@@ -2920,7 +2919,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                 // filteredSizeModels. The cost grows with the list
                                                 // size for every kept entry. If the copy fails, the
                                                 // exception is printed and the entry is skipped.
-                                                ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                                ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                 fieldInfoSizeModel = models0.get(i);
                                                 fieldInfoSizeModel.setResource(models3);
                                                 models.add(fieldInfoSizeModel);
@@ -3012,7 +3011,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                         FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                         ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                         try {
-                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                             fieldInfoSizeModel = models0.get(i);
                                             fieldInfoSizeModel.setResource(models3);
                                             models.add(fieldInfoSizeModel);
@@ -3118,7 +3117,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                         FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                                         ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                         try {
-                                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                             fieldInfoSizeModel = models0.get(i);
                                                             fieldInfoSizeModel.setResource(models1);
                                                             models.add(fieldInfoSizeModel);
@@ -3209,7 +3208,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                                     ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                     try {
-                                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                         fieldInfoSizeModel = models0.get(i);
                                                         fieldInfoSizeModel.setResource(models1);
                                                         models.add(fieldInfoSizeModel);
@@ -3236,7 +3235,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     try {
                                         // The copy is taken from filteredSizeModels at index i.
                                         // Failures are printed and the entry is skipped.
-                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                         fieldInfoSizeModel = models0.get(i);
                                         fieldInfoSizeModel.setResource(models1);
                                         models.add(fieldInfoSizeModel);
@@ -3328,7 +3327,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                         FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                                         ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                         try {
-                                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                             fieldInfoSizeModel = models0.get(i);
                                                             fieldInfoSizeModel.setResource(models1);
                                                             models.add(fieldInfoSizeModel);
@@ -3416,7 +3415,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                                     ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                     try {
-                                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                         fieldInfoSizeModel = models0.get(i);
                                                         fieldInfoSizeModel.setResource(models1);
                                                         models.add(fieldInfoSizeModel);
@@ -3441,7 +3440,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                     ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                     try {
-                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) Constants.deepCopy(filteredSizeModels);
+                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                         fieldInfoSizeModel = models0.get(i);
                                         fieldInfoSizeModel.setResource(models1);
                                         models.add(fieldInfoSizeModel);
