@@ -1,0 +1,103 @@
+package com.norvitor.business.basemvp;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norvitor.business.network.ApiException;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+/**
+ * 业务页面的基类：加载框、toast、登录过期处理、页面事件
+ * 子类自己setContentView、ButterKnife.bind并创建presenter
+ */
+public abstract class BaseMvpActivity extends AppCompatActivity implements BaseView {
+    private static final String LOGIN_ACTIVITY = "com.norvitor.business.activity.LoginActivity";
+
+    private ProgressDialog progressDialog;
+    //页面进入时间，-1表示没有在记录
+    protected long eventTime = -1;
+
+    public void showProgressDialog() {
+        if (isFinishing()) {
+            return;
+        }
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setCanceledOnTouchOutside(false);
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+    }
+
+    public void hideProgressDialog() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        hideProgressDialog();
+    }
+
+    @Override
+    public void showToast(String msg) {
+        if (msg != null && msg.length() > 0) {
+            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    /**
+     * 登录过期：清除登录信息，打开登录页
+     */
+    public void checkAccess(Throwable error) {
+        if (error instanceof ApiException && ((ApiException) error).isLoginExpired()) {
+            hideProgressDialog();
+            LoginManager.getInstance().clearLoginInfo();
+            Intent intent = new Intent();
+            intent.setClassName(this, LOGIN_ACTIVITY);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * 服务端返回的错误码是否为code
+     */
+    public boolean isNoResources(Throwable error, int code) {
+        return error instanceof ApiException && ((ApiException) error).getCode() == code;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        eventTime = System.currentTimeMillis();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        stopRecordEvent();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgressDialog();
+        super.onDestroy();
+    }
+
+    /**
+     * 页面事件结束，事件上报以后接在这里
+     */
+    protected void stopRecordEvent() {
+    }
+}
