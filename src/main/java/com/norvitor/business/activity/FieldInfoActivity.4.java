@@ -184,7 +184,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         }
                         // The format check runs on the untrimmed text, so surrounding spaces count
                         // against the number.
-                        if (!com.norvitor.business.viewhelper.InputValidator.isPhoneNumber(
+                        if (!com.norvitor.business.viewhelper.MobileUtils.isMobileNumber(
                                 editText.getText().toString())) {
                             app.common.ui.toast.ToastUtils.showWithContext(getContext(), getResources().getString(R.string.wrong_phone));
                             return;

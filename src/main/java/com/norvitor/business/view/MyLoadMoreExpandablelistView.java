@@ -1,0 +1,29 @@
+package com.norvitor.business.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ExpandableListView;
+
+/**
+ * ExpandableListView 嵌在 ScrollView 中时展开全部分组，不再自身滚动
+ */
+public class MyLoadMoreExpandablelistView extends ExpandableListView {
+
+    public MyLoadMoreExpandablelistView(Context context) {
+        super(context);
+    }
+
+    public MyLoadMoreExpandablelistView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MyLoadMoreExpandablelistView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}
