@@ -4,15 +4,24 @@ import java.io.Serializable;
 
 /** 评价 */
 public class ReviewModel implements Serializable {
-    private int id;
+    private String user_name;
+    private String created_at;
     private String content;
 
-    public int getId() {
-        return id;
+    public String getUser_name() {
+        return user_name;
     }
 
-    public void setId(int id) {
-        this.id = id;
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
     }
 
     public String getContent() {

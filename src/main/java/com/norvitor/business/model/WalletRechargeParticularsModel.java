@@ -9,6 +9,7 @@ public class WalletRechargeParticularsModel implements Serializable {
     private String amount;
     private String created_at;
     private String status_name;
+    private int is_cancel;
 
     public String getId() {
         return id;
@@ -48,5 +49,13 @@ public class WalletRechargeParticularsModel implements Serializable {
 
     public void setStatus_name(String status_name) {
         this.status_name = status_name;
+    }
+
+    public int getIs_cancel() {
+        return is_cancel;
+    }
+
+    public void setIs_cancel(int is_cancel) {
+        this.is_cancel = is_cancel;
     }
 }
