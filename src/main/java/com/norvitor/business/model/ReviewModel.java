@@ -1,0 +1,34 @@
+package com.norvitor.business.model;
+
+import java.io.Serializable;
+
+/** 评价 */
+public class ReviewModel implements Serializable {
+    private String user_name;
+    private String created_at;
+    private String content;
+
+    public String getUser_name() {
+        return user_name;
+    }
+
+    public void setUser_name(String user_name) {
+        this.user_name = user_name;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
+
+    public void setCreated_at(String created_at) {
+        this.created_at = created_at;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
