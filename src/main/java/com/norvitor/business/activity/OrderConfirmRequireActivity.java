@@ -32,7 +32,7 @@ import butterknife.OnClick;
 
 import com.norvitor.business.R;
 import com.norvitor.business.adapter2.GridImageAdapter;
-import com.norvitor.business.api.UploadApi;
+import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.callback.DataCallback;
 import com.norvitor.business.callback.ImageSourceCallback;
