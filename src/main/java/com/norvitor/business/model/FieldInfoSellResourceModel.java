@@ -1,6 +1,9 @@
 package com.norvitor.business.model;
 
+import com.norvitor.linhuifield.fieldmodel.Field_AddResourceCreateItemModel;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /** 售卖资源 */
@@ -16,6 +19,7 @@ public class FieldInfoSellResourceModel implements Serializable {
     private boolean expired;
     private ActivityType activity_type;
     private List<FieldInfoSellResourcePriceModel> selling_resource_price;
+    private ArrayList<Field_AddResourceCreateItemModel> special_price;
 
     public Integer getId() {
         return id;
@@ -103,6 +107,14 @@ public class FieldInfoSellResourceModel implements Serializable {
 
     public void setSelling_resource_price(List<FieldInfoSellResourcePriceModel> selling_resource_price) {
         this.selling_resource_price = selling_resource_price;
+    }
+
+    public ArrayList<Field_AddResourceCreateItemModel> getSpecial_price() {
+        return special_price;
+    }
+
+    public void setSpecial_price(ArrayList<Field_AddResourceCreateItemModel> special_price) {
+        this.special_price = special_price;
     }
 
     public static class ActivityType implements Serializable {

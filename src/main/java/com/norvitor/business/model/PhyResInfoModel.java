@@ -1,5 +1,7 @@
 package com.norvitor.business.model;
 
+import com.norvitor.linhuifield.fieldmodel.FieldAddfieldAttributesModel;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -589,6 +591,7 @@ public class PhyResInfoModel implements Serializable {
         private String detailed_address;
         private String description;
         private String trading_area_name;
+        private ArrayList<FieldAddfieldAttributesModel> attributes;
         private List<Proportion> age_group;
         private List<Proportion> career_background;
         private String build_year;
@@ -703,6 +706,14 @@ public class PhyResInfoModel implements Serializable {
 
         public void setTrading_area_name(String trading_area_name) {
             this.trading_area_name = trading_area_name;
+        }
+
+        public ArrayList<FieldAddfieldAttributesModel> getAttributes() {
+            return attributes;
+        }
+
+        public void setAttributes(ArrayList<FieldAddfieldAttributesModel> attributes) {
+            this.attributes = attributes;
         }
 
         public List<Proportion> getAge_group() {
