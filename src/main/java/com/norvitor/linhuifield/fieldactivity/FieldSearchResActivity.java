@@ -133,7 +133,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
         for (int i = 0; i < requestCalls.size(); i++) {
             // Only calls whose S() is false are cancelled; calls that already report S() are left
             // alone.
-            if (!requestCalls.get(i).S()) {
+            if (!requestCalls.get(i).isCanceled()) {
                 requestCalls.get(i).cancel();
             }
         }
@@ -255,7 +255,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
     private boolean allRequestsFinished() {
         boolean b = false;
         for (int i = 0; i < requestCalls.size(); i++) {
-            if (!requestCalls.get(i).S()) {
+            if (!requestCalls.get(i).isCanceled()) {
                 return b;
             }
         }

@@ -103,7 +103,7 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
 
     private ResponseHandler versionCallback = new ResponseHandler(VersionModel.class) {
         @Override
-        public void onFailure(boolean isCanceled, int statusCode, okhttp3.internal.http2.a[] headers, byte[] responseString, Throwable throwable) {
+        public void onFailure(boolean isCanceled, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] responseString, Throwable throwable) {
             // Canceled requests are ignored. Other failures show the throwable's text as a toast.
             if (!isCanceled) {
                 BaseMessageUtils.showToast(Field_HomeFragment.this.getContext(), throwable.toString());
@@ -112,7 +112,7 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
         }
 
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object object) {
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object object) {
             if (null != object && object instanceof VersionModel) {
                 final VersionModel version = (VersionModel) object;
                 // The dialog appears when the server's vid is above the fixed threshold or when
