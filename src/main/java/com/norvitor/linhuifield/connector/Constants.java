@@ -581,6 +581,9 @@ public class Constants {
                             ArrayList<String> pictures, boolean firstShow, int position, boolean loop) {
         pictureList = pictures;
         currentItem = position;
+        if (imageViews == null) {
+            imageViews = new ArrayList<>();
+        }
         buildPictureViews(imageViews, dialog);
         viewPager.setAdapter(new ViewListAdapter(imageViews));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
