@@ -1,10 +1,9 @@
 package com.norvitor.linhuifield.common;
 
-import com.norvitor.linhuifield.connector.MyAsyncHttpClient;
+import com.norvitor.linhuifield.api.OrderApi;
 import com.norvitor.linhuifield.mvpview.OrderListView;
 import com.norvitor.linhuifield.network.Response;
 import com.norvitor.linhuifield.network.ResponseHandler;
-import com.norvitor.linhuifield.request.RequestSender;
 
 import okhttp3.internal.http2.Header;
 
@@ -23,7 +22,7 @@ public class AccountDeleter {
     }
 
     public void execute(final OrderListView view) {
-        RequestSender.reviewOrder(MyAsyncHttpClient.MyAsyncHttpClient(), new ResponseHandler() {
+        OrderApi.reviewOrder(String.valueOf(orderItemId), reviewIdx, refuseReason, new ResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 view.hideLoading();
@@ -35,6 +34,6 @@ public class AccountDeleter {
                 view.hideLoading();
                 view.onDeleteFailed(isBadRequest, error);
             }
-        }, String.valueOf(orderItemId), reviewIdx, refuseReason);
+        });
     }
 }

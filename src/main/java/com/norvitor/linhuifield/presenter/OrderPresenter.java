@@ -4,14 +4,13 @@ import android.app.Activity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.norvitor.linhuifield.connector.MyAsyncHttpClient;
+import com.norvitor.linhuifield.api.OrderApi;
 import com.norvitor.linhuifield.fieldbasemvp.BasePresenter2;
 import com.norvitor.linhuifield.fieldmodel.Field_OrderModel;
 import com.norvitor.linhuifield.fieldmodel.SearchFieldListRequestModel;
 import com.norvitor.linhuifield.mvpview.OrderListView;
 import com.norvitor.linhuifield.network.Response;
 import com.norvitor.linhuifield.network.ResponseHandler;
-import com.norvitor.linhuifield.request.RequestSender;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ public class OrderPresenter extends BasePresenter2<OrderListView> {
             return;
         }
         final boolean firstPage = "1".equals(model.getPage());
-        RequestSender.searchOrders(MyAsyncHttpClient.MyAsyncHttpClient(), new ResponseHandler() {
+        OrderApi.searchOrders(model, new ResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
@@ -66,7 +65,7 @@ public class OrderPresenter extends BasePresenter2<OrderListView> {
                     }
                 }
             }
-        }, model);
+        });
     }
 
     /**
@@ -76,7 +75,7 @@ public class OrderPresenter extends BasePresenter2<OrderListView> {
         if (!isViewAttached()) {
             return;
         }
-        RequestSender.reviewOrder(MyAsyncHttpClient.MyAsyncHttpClient(), new ResponseHandler() {
+        OrderApi.reviewOrder(orderItemId, 0, null, new ResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
@@ -92,6 +91,6 @@ public class OrderPresenter extends BasePresenter2<OrderListView> {
                     getView().onToastFailed(isBadRequest, error);
                 }
             }
-        }, orderItemId, 0, null);
+        });
     }
 }
