@@ -2,6 +2,7 @@ package com.norvitor.linhuifield.fieldadapter;
 
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,8 +24,10 @@ public class FieldSearchResAdapter extends BaseQuickAdapter<Field_FieldlistModel
 
     @Override
     protected void convert(final BaseViewHolder helper, Field_FieldlistModel item) {
-        helper.setText(R.id.field_item_search_res_name_tv, item.getName() == null ? "" : item.getName());
-        helper.setText(R.id.field_item_search_res_address_tv, item.getCommunity_name() == null ? "" : item.getCommunity_name());
+        TextView nameTV = helper.getView(R.id.field_item_search_res_name_tv);
+        TextView addressTV = helper.getView(R.id.field_item_search_res_address_tv);
+        nameTV.setText(item.getName());
+        addressTV.setText(item.getCommunity_name());
         final CheckBox checkBox = helper.getView(R.id.field_item_search_res_cb);
         final int position = helper.getLayoutPosition();
         checkBox.setChecked(mChooseMap.get(position) != null && mChooseMap.get(position));
