@@ -42,14 +42,23 @@ public class BackendServer {
     /** 处理不了的请求：msg给用户看 */
     static class Fail extends RuntimeException {
         final int http;
+        final int code;
 
         Fail(int http, String msg) {
             super(msg);
             this.http = http;
+            this.code = http == 200 ? 0 : http;
         }
 
         Fail(String msg) {
             this(200, msg);
+        }
+
+        //app 按负数 code 分支的错误（如 -9 支付密码错、-10 没设支付密码）
+        Fail(String msg, int code) {
+            super(msg);
+            this.http = 200;
+            this.code = code;
         }
     }
 
@@ -203,7 +212,7 @@ public class BackendServer {
         } catch (Fail f) {
             code = f.http;
             out.put("status", 0);
-            out.put("code", f.http == 200 ? 0 : f.http);
+            out.put("code", f.code);
             out.put("msg", f.getMessage());
         } catch (RuntimeException e) {
             code = 500;
@@ -293,6 +302,7 @@ public class BackendServer {
         meta.put("page_size", size);
         JSONObject out = new JSONObject(true);
         out.put("data", data);
+        out.put("total", all.size());
         out.put("meta", meta);
         return out;
     }
@@ -316,44 +326,55 @@ public class BackendServer {
     // ---------------- 账号 ----------------
 
     private void accounts() {
-        on("POST sms/send", r -> {
+        on("POST captcha/sms", r -> {
             String mobile = mobile(r);
-            //短信发不出去：验证码打印在服务端的输出里
+            //短信发不出去：验证码打印在服务端的输出里，测试用 Store.lastSmsCode 读
             System.out.println("[backend] sms code for " + mobile + ": " + store.issueSmsCode(mobile));
-            return obj("mobile", mobile, "expire", 300);
+            return null;
         });
-        on("POST sms/validate", r -> {
+        on("POST captcha/validate", r -> {
             checkCode(r, mobile(r));
             return null;
         });
-        on("POST login", r -> {
-            String account = r.s("account").isEmpty() ? r.s("mobile") : r.s("account");
-            JSONObject a = store.first("accounts", x -> account.equals(x.getString("mobile")) || account.equalsIgnoreCase(x.getString("email")));
-            if (a == null || !a.getString("password").equals(r.s("password"))) {
+        on("POST auth/login", r -> {
+            String account = r.s("account");
+            JSONObject a = store.first("accounts", x -> account.equals(x.getString("mobile")) || account.equals(x.getString("name")) || account.equalsIgnoreCase(x.getString("email")));
+            if (account.isEmpty() || a == null || !a.getString("password").equals(r.s("password"))) {
                 throw new Fail("账号或密码错误");
             }
-            return loginInfo(a);
+            return loginInfo(a, store.login(a));
         });
-        //验证码登录：没注册过的手机号直接注册
-        on("POST login/sms", r -> {
-            String mobile = mobile(r);
-            checkCode(r, mobile);
-            JSONObject a = store.accountByMobile(mobile);
-            return loginInfo(a != null ? a : newAccount(mobile, ""));
+        on("POST auth/fast_login", r -> {
+            JSONObject a = store.accountByMobile(mobile(r));
+            if (a == null) {
+                throw new Fail("该手机号未注册");
+            }
+            checkCode(r, a.getString("mobile"));
+            return loginInfo(a, store.login(a));
         });
-        on("POST register", r -> {
+        //微信、QQ登录要它们的服务，本地没有
+        Handler social = r -> {
+            throw new Fail("本地服务不能使用微信或QQ登录");
+        };
+        on("POST auth/wechat_login", social);
+        on("POST auth/qq_login", social);
+        on("POST users/wechat", social);
+        on("POST auth/register", r -> {
             String mobile = mobile(r);
             if (store.accountByMobile(mobile) != null) {
                 throw new Fail("该手机号已注册");
             }
             checkPassword(r.s("password"));
             checkCode(r, mobile);
-            return loginInfo(newAccount(mobile, r.s("password")));
+            JSONObject a = store.insert("accounts", obj("mobile", mobile, "password", r.s("password"), "name", mobile, "email", "", "company_name", "", "enterprise_name", "",
+                    "enterprise_authorize_status", 0, "enterprise_role", 0, "parent_uid", 0, "balance", 0, "pay_password", "", "wallet_status", 0));
+            return loginInfo(a, store.login(a));
         });
-        on("POST password/reset", r -> {
+        //改密码后旧的登录都失效
+        on("POST auth/reset_password", r -> {
             JSONObject a = store.accountByMobile(mobile(r));
             if (a == null) {
-                throw new Fail("该手机号还没有注册");
+                throw new Fail("该手机号未注册");
             }
             checkPassword(r.s("password"));
             checkCode(r, a.getString("mobile"));
@@ -361,79 +382,121 @@ public class BackendServer {
             store.tokens.values().removeIf(uid -> uid == a.getIntValue("uid"));
             return null;
         });
-        on("POST logout", r -> {
+        on("POST auth/logout", r -> {
             store.tokens.remove(r.token);
             return null;
         });
-        on("GET user/profile", r -> profile(r.user()));
-        on("POST user/email", r -> {
+        //给没有手机号的账号绑定手机号：token 是那次登录的 apikey
+        on("POST auth/bind_mobile", r -> {
+            Integer uid = store.tokens.get(r.s("token"));
+            if (uid == null) {
+                throw new Fail(401, "请先登录");
+            }
+            String mobile = mobile(r);
+            if (store.accountByMobile(mobile) != null) {
+                throw new Fail("该手机号已被其它账号使用");
+            }
+            checkCode(r, mobile);
+            store.account(uid).put("mobile", mobile);
+            return loginInfo(store.account(uid), r.s("token"));
+        });
+        on("POST users/mobile/verify", r -> {
+            if (!mobile(r).equals(r.user().getString("mobile"))) {
+                throw new Fail("不是当前账号的手机号");
+            }
+            checkCode(r, r.s("mobile"));
+            return null;
+        });
+        on("PUT users/mobile", r -> {
+            JSONObject me = r.user();
+            String mobile = mobile(r);
+            if (store.accountByMobile(mobile) != null) {
+                throw new Fail("该手机号已被其它账号使用");
+            }
+            checkCode(r, mobile);
+            me.put("mobile", mobile);
+            return current(r);
+        });
+        on("GET users/profile", r -> current(r));
+        on("PUT users/username", r -> {
+            JSONObject me = r.user();
+            if (r.s("username").isEmpty() || store.first("accounts", a -> a.getString("name").equals(r.s("username")) && a != me) != null) {
+                throw new Fail("用户名为空或已被使用");
+            }
+            me.put("name", r.s("username"));
+            return null;
+        });
+        on("PUT users/email", r -> {
             if (!r.s("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
                 throw new Fail("邮箱格式不正确");
             }
             JSONObject a = r.user();
             a.put("email", r.s("email"));
             a.put("subscribe", r.i("subscribe", 0));
-            return profile(a);
+            return null;
         });
-        on("GET child-accounts", r -> {
+        //填了邮箱的账号领一次邮箱奖励券（data.json 里的 email_reward_coupon_id）
+        on("POST coupons/email_reward", r -> {
+            JSONObject me = r.user();
+            if (me.getString("email").isEmpty()) {
+                throw new Fail("请先填写邮箱");
+            }
+            return receive(me.getIntValue("uid"), store.db.getIntValue("email_reward_coupon_id"));
+        });
+        //实名认证的页面地址（电子签名服务本地没有，地址指向本服务）
+        on("POST tsign/authorized_url", r -> {
+            JSONObject me = r.user();
+            if (r.s("name").isEmpty() || !r.s("id_card").matches("\\d{17}[\\dXx]")) {
+                throw new Fail("请填写姓名和正确的身份证号");
+            }
+            me.put("certification_name", r.s("name"));
+            me.put("certification_authorize_status", 1);
+            return obj("cert_url", getBaseUrl() + "tsign?uid=" + me.get("uid"));
+        });
+        //企业（主账号和子账号）的订单统计
+        on("GET enterprise/statistics", r -> {
+            JSONObject me = r.user();
+            int main = me.getIntValue("parent_uid") != 0 ? me.getIntValue("parent_uid") : me.getIntValue("uid");
+            long total = 0;
+            int today = 0, count = 0;
+            for (Object x : store.filter("orders", o -> paidOrLater(o) && (o.getIntValue("uid") == main || store.account(o.getIntValue("uid")).getIntValue("parent_uid") == main))) {
+                JSONObject o = (JSONObject) x;
+                total += o.getLongValue("pay_amount");
+                count++;
+                today += o.getString("created_at").startsWith(LocalDate.now().toString()) ? 1 : 0;
+            }
+            return obj("total_amount", total, "today_stall", today, "total_stall", count);
+        });
+        on("GET child_accounts", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
             for (Object o : store.filter("accounts", a -> a.getIntValue("parent_uid") == uid)) {
                 JSONObject a = (JSONObject) o;
-                out.add(obj("uid", a.get("uid"), "name", a.get("name"), "mobile", a.get("mobile"), "status", 1));
+                out.add(obj("id", a.get("uid"), "mobile", a.get("mobile"), "username", a.get("name"), "status", 1));
             }
             for (Object o : store.filter("invitations", i -> i.getIntValue("from_uid") == uid && i.getIntValue("status") == 0)) {
-                out.add(obj("uid", 0, "name", "", "mobile", ((JSONObject) o).get("mobile"), "status", 0));
+                out.add(obj("id", ((JSONObject) o).get("id"), "mobile", ((JSONObject) o).get("mobile"), "username", "", "status", 0));
             }
             return out;
         });
-        //主账号邀请子账号：被邀请的手机号登录后接受
-        on("POST child-accounts/invite", r -> {
+        //主账号邀请子账号
+        on("POST child_accounts/invitations", r -> {
             JSONObject me = r.user();
-            String mobile = r.s("account").isEmpty() ? r.s("mobile") : r.s("account");
+            String mobile = r.s("account");
             if (me.getIntValue("parent_uid") != 0) {
-                throw new Fail("子账号不能再邀请");
+                throw new Fail("子账号不能邀请");
             }
             if (!mobile.matches("1\\d{10}") || mobile.equals(me.getString("mobile"))) {
                 throw new Fail("请输入正确的手机号");
             }
             JSONObject other = store.accountByMobile(mobile);
-            if (other != null && other.getIntValue("parent_uid") != 0) {
-                throw new Fail("该账号已是子账号");
-            }
-            if (store.first("invitations", i -> i.getString("mobile").equals(mobile) && i.getIntValue("from_uid") == me.getIntValue("uid") && i.getIntValue("status") == 0) != null) {
-                throw new Fail("已经邀请过了");
+            if ((other != null && other.getIntValue("parent_uid") != 0)
+                    || store.first("invitations", i -> i.getString("mobile").equals(mobile) && i.getIntValue("status") == 0) != null) {
+                throw new Fail("该手机号已被邀请");
             }
             return store.insert("invitations", obj("from_uid", me.get("uid"), "mobile", mobile, "status", 0, "created_at", Store.now()));
         });
-        on("GET child-accounts/share-link", r -> obj("url", getBaseUrl() + "invite?from=" + r.uid()));
-        on("DELETE child-accounts/{id}", r -> {
-            JSONObject child = store.account(r.id());
-            if (child == null || child.getIntValue("parent_uid") != r.uid()) {
-                throw new Fail("没有这个子账号");
-            }
-            child.put("parent_uid", 0);
-            child.put("enterprise_role", 1);
-            return null;
-        });
-        on("GET invitations", r -> {
-            String mobile = r.user().getString("mobile");
-            return store.filter("invitations", i -> i.getString("mobile").equals(mobile) && i.getIntValue("status") == 0);
-        });
-        on("POST invitations/{id}/accept", r -> {
-            JSONObject me = r.user();
-            JSONObject inv = store.find("invitations", r.id());
-            if (inv == null || !inv.getString("mobile").equals(me.getString("mobile")) || inv.getIntValue("status") != 0) {
-                throw new Fail("邀请不存在或已失效");
-            }
-            JSONObject parent = store.account(inv.getIntValue("from_uid"));
-            inv.put("status", 1);
-            me.put("parent_uid", parent.get("uid"));
-            me.put("enterprise_role", 2);
-            me.put("company_name", parent.get("company_name"));
-            me.put("enterprise_name", parent.get("enterprise_name"));
-            return profile(me);
-        });
+        on("GET child_accounts/share_link", r -> obj("url", getBaseUrl() + "invite?from=" + r.uid()));
     }
 
     private static String mobile(Req r) {
@@ -445,34 +508,27 @@ public class BackendServer {
 
     private void checkCode(Req r, String mobile) {
         if (!store.checkSmsCode(mobile, r.s("code").isEmpty() ? r.s("captcha") : r.s("code"))) {
-            throw new Fail("验证码不正确");
+            throw new Fail("验证码错误");
         }
     }
 
     private static void checkPassword(String pw) {
-        if (pw.length() < 6) {
-            throw new Fail("密码至少6位");
+        if (pw.length() < 6 || pw.length() > 20) {
+            throw new Fail("密码为6-20位");
         }
     }
 
-    private JSONObject newAccount(String mobile, String password) {
-        return store.insert("accounts", obj("mobile", mobile, "password", password, "name", mobile, "email", "", "company_name", "", "enterprise_name", "",
-                "enterprise_authorize_status", 0, "enterprise_role", 1, "parent_uid", 0, "balance", 0, "pay_password", "", "wallet_status", 0));
-    }
-
-    private JSONObject profile(JSONObject a) {
-        return obj("uid", a.getString("uid"), "name", a.get("name"), "mobile", a.get("mobile"), "email", a.get("email"), "avatar", "",
+    /** 登录的结果（LoginInfo）：apikey 是之后请求带的token */
+    private JSONObject loginInfo(JSONObject a, String token) {
+        return obj("uid", a.getString("uid"), "apikey", token, "username", a.get("name"), "mobile", a.get("mobile"), "email", a.get("email"), "avatar", "",
                 "company_name", a.get("company_name"), "enterprise_name", a.get("enterprise_name"),
                 "enterprise_authorize_status", a.get("enterprise_authorize_status"), "enterprise_role", a.get("enterprise_role"),
-                "certification_authorize_status", a.get("enterprise_authorize_status"), "certification_name", a.get("enterprise_name"),
+                "certification_authorize_status", a.getIntValue("certification_authorize_status"), "certification_name", a.getString("certification_name"),
                 "right_to_publish", a.getBooleanValue("right_to_publish"), "wallet_status", a.get("wallet_status"), "servicetime", "09:00-18:00");
     }
 
-    /** 登录的结果：用户信息，apikey是之后请求带的token */
-    private JSONObject loginInfo(JSONObject a) {
-        JSONObject info = profile(a);
-        info.put("apikey", store.login(a));
-        return info;
+    private JSONObject current(Req r) {
+        return loginInfo(r.user(), r.token);
     }
 
     /** 不要求登录的接口里，登录了就带上用户 */
@@ -497,7 +553,7 @@ public class BackendServer {
         on("GET articles", r -> store.filter("articles", a -> (r.s("category").isEmpty() || r.s("category").equals(a.getString("category")))
                 && (r.s("tag").isEmpty() || r.s("tag").equals(a.getString("tag")))));
         //输入时的联想词：场地名和商圈名里含关键字的
-        on("GET search/words", r -> {
+        on("GET search/suggestions", r -> {
             JSONArray words = words(r.s("key_word").isEmpty() ? r.s("keyword") : r.s("key_word"));
             return r.i("version", 0) == 3 ? obj("data", words, "additional_types", new JSONArray()) : words;
         });
@@ -511,18 +567,53 @@ public class BackendServer {
         });
         on("GET search/category", r -> new Page(page(search(r, f -> String.valueOf(community(f).get("category_id")).equals(r.s("tag"))), r)));
         on("GET search/resources", r -> page(search(r, f -> true), r));
-        on("GET resources/{id}", r -> detail(field(r.id()), optionalUid(r)));
-        on("GET resources/{id}/reviews", r -> {
+        on("GET cases/suggestions", r -> {
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("cases", c -> !r.s("key_word").isEmpty() && c.getString("title").contains(r.s("key_word"))
+                    && (r.s("city_id").isEmpty() || r.s("city_id").equals(c.getString("city_id"))))) {
+                out.add(obj("name", ((JSONObject) o).get("title")));
+            }
+            return out;
+        });
+        //点位详情；给了 min_price/max_price（元）时只列出价格在区间里的尺寸
+        on("GET physical_resources/{id}", r -> detail(field(r.id()), optionalUid(r), r));
+        //在售资源（一个尺寸）所在点位的详情
+        on("GET selling_resources/{id}", r -> {
+            JSONObject f = store.first("fields", x -> x.getJSONArray("sizes").stream().anyMatch(s -> ((JSONObject) s).getIntValue("id") == r.id()));
+            if (f == null) {
+                throw new Fail("资源不存在");
+            }
+            return detail(f, optionalUid(r), r);
+        });
+        //点位在售的资源：每个尺寸一项
+        on("GET physical_resources/{id}/selling_resources", r -> {
+            JSONObject f = field(r.id());
+            JSONArray out = new JSONArray();
+            for (Object o : f.getJSONArray("sizes")) {
+                JSONObject s = (JSONObject) o;
+                JSONObject item = searchItem(f);
+                item.put("id", s.get("id"));
+                item.put("type", "selling_resource");
+                item.put("custom_name", s.get("size"));
+                item.put("price", s.getString("price"));
+                item.put("min_price", s.get("price"));
+                item.put("activity_start_date", f.getJSONArray("dates").get(0));
+                item.put("deadline", f.getJSONArray("dates").get(1));
+                out.add(item);
+            }
+            return out;
+        });
+        on("GET physical_resources/{id}/reviews", r -> {
             JSONArray out = new JSONArray();
             for (Object o : store.filter("reviews", v -> v.getIntValue("resource_id") == r.id())) {
                 JSONObject v = (JSONObject) o;
                 out.add(obj("id", v.get("id"), "score", v.get("score"), "content", v.get("content"), "created_at", v.get("created_at"),
                         "user_name", store.account(v.getIntValue("uid")).get("name")));
             }
-            return page(out, r);
+            return page(out, r).getJSONArray("data");
         });
         //下过单（已支付）的用户才能评价
-        on("POST resources/{id}/reviews", r -> {
+        on("POST physical_resources/{id}/reviews", r -> {
             int uid = r.uid();
             field(r.id());
             if (store.first("orders", o -> o.getIntValue("uid") == uid && o.getIntValue("resource_id") == r.id() && paidOrLater(o)) == null) {
@@ -533,31 +624,48 @@ public class BackendServer {
             }
             return store.insert("reviews", obj("resource_id", r.id(), "uid", uid, "score", Math.max(1, Math.min(5, r.i("score", 5))), "content", r.s("content"), "created_at", Store.now()));
         });
-        on("GET resources/{id}/others", r -> {
-            int community = field(r.id()).getIntValue("community_id");
-            return page(search(r, f -> f.getIntValue("community_id") == community && f.getIntValue("id") != r.id()), r);
+        //商圈里的其它点位（不含 except_id）
+        on("GET communities/{id}/physical_resources", r -> {
+            JSONObject out = page(search(r, f -> f.getIntValue("community_id") == r.id() && f.getIntValue("id") != r.i("except_id", 0)), r);
+            out.put("res_count", out.get("total"));
+            out.put("community_res_count", store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("on_sale")).size());
+            return out;
         });
-        on("GET resources/{id}/recommend", r -> {
-            JSONObject self = field(r.id());
-            Object category = community(self).get("category_id");
-            return page(search(r, f -> community(f).get("category_id").equals(category) && f.getIntValue("community_id") != self.getIntValue("community_id")), r);
+        //推荐：同一类商圈里、别的商圈的点位
+        on("GET physical_resources/recommended", r -> page(search(r, f -> community(f).getString("category_id").equals(r.s("category_id"))
+                && f.getIntValue("community_id") != r.i("community_id", 0)), r).getJSONArray("data"));
+        on("GET physical_resources/{id}/cases", r -> {
+            JSONArray cases = store.filter("cases", c -> c.getIntValue("resource_id") == r.id());
+            return obj("data", cases, "total", cases.size());
         });
-        on("GET resources/{id}/cases", r -> store.filter("cases", c -> c.getIntValue("resource_id") == r.id()));
-        on("POST resources/{id}/enquiry", r -> {
-            field(r.id());
-            if (r.s("name").isEmpty() || !r.s("phone").matches("1\\d{10}")) {
+        //咨询：data 是咨询单号
+        on("POST enquiries", r -> {
+            field(r.i("resource_id", 0));
+            if (r.s("name").isEmpty() || !r.s("mobile").matches("1\\d{10}")) {
                 throw new Fail("请填写姓名和正确的手机号");
             }
-            store.insert("enquiries", obj("resource_id", r.id(), "name", r.s("name"), "phone", r.s("phone"), "created_at", Store.now()));
-            return "询价已提交，工作人员会尽快联系您";
+            JSONObject e = store.insert("enquiries", obj("resource_id", r.i("resource_id", 0), "name", r.s("name"), "mobile", r.s("mobile"), "created_at", Store.now()));
+            return "EQ" + String.format("%06d", e.getIntValue("id"));
         });
-        on("POST feedbacks", r -> store.insert("feedbacks", obj("uid", optionalUid(r), "resource_id", r.s("resource_id"), "type", r.s("type"), "content", r.s("content"))));
-        on("POST browse-histories", r -> store.insert("browse_histories", obj("uid", optionalUid(r), "type", r.s("type"), "path", r.s("path"), "city_id", r.s("city_id"))));
-        on("GET favourites", r -> {
+        on("POST feedbacks", r -> {
+            field(r.i("physical_resource_id", 0));
+            if (r.s("content").isEmpty()) {
+                throw new Fail("请填写内容");
+            }
+            return store.insert("feedbacks", obj("uid", optionalUid(r), "resource_id", r.i("physical_resource_id", 0), "type", r.s("type"), "content", r.s("content")));
+        });
+        on("POST browse_histories", r -> store.insert("browse_histories", obj("uid", optionalUid(r), "type", r.s("type"), "path", r.s("path"), "city_id", r.s("city_id"))));
+        on("POST devices", r -> store.insert("devices", obj("uid", optionalUid(r), "device_id", r.s("device_id"), "platform", r.s("platform"), "model", r.s("model"))));
+        on("POST events", r -> {
+            JSONArray events = r.p.getJSONArray("items");
+            store.list("events").addAll(events == null ? new JSONArray() : events);
+            return obj("count", events == null ? 0 : events.size());
+        });
+        on("GET favorites", r -> {
             int uid = r.uid();
             return page(search(r, f -> store.first("favourites", v -> v.getIntValue("uid") == uid && v.getIntValue("resource_id") == f.getIntValue("id")) != null), r);
         });
-        on("POST favourites", r -> {
+        on("POST favorites", r -> {
             int uid = r.uid();
             int id = field(r.i("resource_id", 0)).getIntValue("id");
             if (store.first("favourites", v -> v.getIntValue("uid") == uid && v.getIntValue("resource_id") == id) != null) {
@@ -566,7 +674,7 @@ public class BackendServer {
             store.list("favourites").add(obj("uid", uid, "resource_id", id));
             return null;
         });
-        on("DELETE favourites/{id}", r -> {
+        on("DELETE favorites/{id}", r -> {
             int uid = r.uid();
             if (!store.list("favourites").removeIf(v -> ((JSONObject) v).getIntValue("uid") == uid && ((JSONObject) v).getIntValue("resource_id") == r.id())) {
                 throw new Fail("没有收藏这个场地");
@@ -673,7 +781,7 @@ public class BackendServer {
     }
 
     /** 场地详情（PhyResInfoModel 的形状） */
-    private JSONObject detail(JSONObject f, int uid) {
+    private JSONObject detail(JSONObject f, int uid, Req r) {
         JSONObject c = community(f);
         JSONObject owner = store.account(f.getIntValue("owner_uid"));
         JSONObject city = store.find("cities", c.get("city_id"));
@@ -685,11 +793,15 @@ public class BackendServer {
         JSONArray sizes = new JSONArray();
         for (Object o : f.getJSONArray("sizes")) {
             JSONObject s = (JSONObject) o;
+            if ((!r.s("min_price").isEmpty() && s.getLongValue("price") < Double.parseDouble(r.s("min_price")) * 100)
+                    || (!r.s("max_price").isEmpty() && s.getLongValue("price") > Double.parseDouble(r.s("max_price")) * 100)) {
+                continue;
+            }
             JSONObject term = obj("id", 1, "name", "day", "display_name", s.get("lease_term_type"), "period", 1);
             JSONObject price = obj("id", s.get("id"), "price", s.get("price"), "deposit", s.getString("deposit"), "lease_term_type_id", 1, "lease_term_type", term);
             JSONArray price1 = new JSONArray();
             price1.add(price);
-            JSONObject sell = obj("id", s.get("id"), "deposit", s.getString("deposit"), "min_after_subsidy", s.get("price"), "special_price", s.get("price"),
+            JSONObject sell = obj("id", s.get("id"), "deposit", s.getString("deposit"), "min_after_subsidy", s.getString("price"), "special_price", new JSONArray(),
                     "selling_resource_price", price1, "booked_dates", booked(s.getIntValue("id")));
             JSONArray sell1 = new JSONArray();
             sell1.add(sell);
@@ -706,17 +818,27 @@ public class BackendServer {
                 "count_of_reviews", store.filter("reviews", v -> v.get("resource_id").equals(f.get("id"))).size(),
                 "description", f.get("description"), "total_area", f.get("total_area"), "min_price", minPrice(f),
                 "number_of_order", store.filter("orders", o -> o.get("resource_id").equals(f.get("id")) && paidOrLater(o)).size(),
-                "number_of_people", f.get("number_of_people"), "labels", f.get("labels"), "indoor", f.get("indoor"),
+                "number_of_people", f.get("number_of_people"), "labels", displayNames(f.getString("labels")), "indoor", f.get("indoor"),
                 "do_begin", f.getJSONArray("dates").get(0), "do_finish", f.getJSONArray("dates").get(1),
                 "contraband", f.get("contraband"), "requirement", f.get("requirement"),
                 "community", obj("id", c.get("id"), "name", c.get("name"), "city", obj("id", city.get("id"), "name", city.get("name")),
                         "district", obj("name", c.get("district")), "category", obj("id", category.get("id")), "category_full_name", category.get("name"),
                         "community_img", obj("pic_url", imgs.getJSONObject(0).get("pic_url")), "floor_price", c.get("floor_price"),
                         "lat", c.get("lat"), "lng", c.get("lng"), "detailed_address", c.get("address"), "description", ""));
-        return obj("service_phone", owner.get("mobile"), "industry_str", category.get("name"), "weather", "", "enquiry_resource", new JSONArray(),
+        return obj("service_phone", owner.get("mobile"), "industry_str", category.get("name"), "weather", new JSONArray(), "enquiry_resource", new JSONArray(),
                 "coupons", coupons, "size", sizes,
                 "service_representative", obj("id", owner.getString("uid"), "name", owner.get("name"), "tel", owner.get("mobile"), "avatar", "", "profile", "", "qrcode", ""),
                 "physical_resource", phy);
+    }
+
+    private static JSONArray displayNames(String commaList) {
+        JSONArray out = new JSONArray();
+        for (String name : commaList.split(",")) {
+            if (!name.isEmpty()) {
+                out.add(obj("display_name", name));
+            }
+        }
+        return out;
     }
 
     /** 一个尺寸已被占用的日期段 */
@@ -731,7 +853,7 @@ public class BackendServer {
     // ---------------- 购物车、订单、优惠券、发票 ----------------
 
     private void orders() {
-        on("GET cart", r -> {
+        on("GET shopcart/items", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
             for (Object o : store.filter("cart", c -> c.getIntValue("uid") == uid)) {
@@ -743,24 +865,32 @@ public class BackendServer {
             }
             return out;
         });
-        on("GET cart/count", r -> {
+        on("GET shopcart/items/count", r -> {
             int uid = r.uid();
             return obj("count", store.filter("cart", c -> c.getIntValue("uid") == uid).size());
         });
-        //加入购物车：一条，或 items 里的多条 {resource_id, size_id, start_date, end_date}
-        on("POST cart", r -> {
+        //加入购物车：JSON数组，每项 {id 在售资源（尺寸）id, date 开始日, count_of_time_unit 天数, count}
+        on("POST shopcart/items", r -> {
             int uid = r.uid();
-            JSONArray items = r.p.getJSONArray("items") != null ? r.p.getJSONArray("items") : JSON.parseArray("[" + r.p.toJSONString() + "]");
+            JSONArray items = r.p.getJSONArray("items");
+            if (items == null || items.isEmpty()) {
+                throw new Fail("请选择要加入的资源");
+            }
             for (int i = 0; i < items.size(); i++) {
                 JSONObject it = items.getJSONObject(i);
-                JSONObject f = field(it.getIntValue("resource_id"));
-                checkDates(f, size(f, it.getIntValue("size_id")), it.getString("start_date"), it.getString("end_date"), 0);
-                store.insert("cart", obj("uid", uid, "resource_id", f.get("id"), "size_id", it.getIntValue("size_id"),
-                        "start_date", it.getString("start_date"), "end_date", it.getString("end_date")));
+                JSONObject f = store.first("fields", x -> x.getJSONArray("sizes").stream().anyMatch(z -> ((JSONObject) z).getIntValue("id") == it.getIntValue("id")));
+                if (f == null) {
+                    throw new Fail("资源不存在");
+                }
+                String start = it.getString("date");
+                String end = LocalDate.parse(start).plusDays(Math.max(1, it.getIntValue("count_of_time_unit")) - 1).toString();
+                checkDates(f, size(f, it.getIntValue("id")), start, end, 0);
+                store.insert("cart", obj("uid", uid, "resource_id", f.get("id"), "size_id", it.getIntValue("id"), "start_date", start, "end_date", end,
+                        "count", Math.max(1, it.getIntValue("count"))));
             }
             return obj("count", store.filter("cart", c -> c.getIntValue("uid") == uid).size());
         });
-        on("DELETE cart/{id}", r -> {
+        on("DELETE shopcart/items/{id}", r -> {
             int uid = r.uid();
             if (!store.list("cart").removeIf(c -> ((JSONObject) c).getIntValue("uid") == uid && ((JSONObject) c).getIntValue("id") == r.id())) {
                 throw new Fail("购物车里没有这一项");
@@ -770,7 +900,7 @@ public class BackendServer {
         //下单：resource_id、size_id、start_date、end_date，可选 coupon_id（我领到的券）、contact_name、contact_mobile
         on("POST orders", r -> order(r, r.user(), r.p));
         //购物车结算：cart_ids 逗号分隔，每项一个订单
-        on("POST cart/checkout", r -> {
+        on("POST shopcart/checkout", r -> {
             JSONObject me = r.user();
             JSONArray orders = new JSONArray();
             for (String id : r.s("cart_ids").split(",")) {
@@ -827,27 +957,42 @@ public class BackendServer {
             o.put("refund_reason", r.s("reason"));
             return orderView(o);
         });
-        //改期：新日期的价格差从钱包补（要支付密码），少了退回钱包
-        on("POST orders/{id}/change-date", r -> {
+        //改期申请：算出新日期和原价的差额；不用补钱时直接改好，多的退回钱包
+        on("POST orders/{id}/change_date", r -> {
             JSONObject o = myOrder(r);
             if (!paidOrLater(o)) {
                 throw new Fail("只有已支付的订单可以改期");
             }
             JSONObject f = field(o.getIntValue("resource_id"));
             long amount = checkDates(f, size(f, o.getIntValue("size_id")), r.s("start_date"), r.s("end_date"), o.getIntValue("id"));
-            long diff = amount - o.getLongValue("amount");
-            if (diff > 0) {
-                payFromWallet(r, r.user(), diff, "订单改期补款" + o.getString("order_no"));
-            } else if (diff < 0) {
-                store.walletChange(r.user(), 3, "订单改期退款" + o.getString("order_no"), -diff);
+            JSONObject am = store.insert("aftermarkets", obj("order_id", o.get("id"), "start_date", r.s("start_date"), "end_date", r.s("end_date"),
+                    "new_amount", amount, "amount", amount - o.getLongValue("amount"), "status", 0));
+            if (am.getLongValue("amount") <= 0) {
+                if (am.getLongValue("amount") < 0) {
+                    store.walletChange(r.user(), 3, "订单改期退款" + o.getString("order_no"), -am.getLongValue("amount"));
+                }
+                changeDate(o, am);
             }
-            o.put("start_date", r.s("start_date"));
-            o.put("end_date", r.s("end_date"));
-            o.put("days", days(r.s("start_date"), r.s("end_date")));
-            o.put("amount", amount);
-            o.put("pay_amount", o.getLongValue("pay_amount") + diff);
-            o.put("status", Store.PAID);
-            return orderView(o);
+            return obj("aftermarket_id", am.get("id"), "amount", Math.max(0, am.getLongValue("amount")), "status", am.get("status"));
+        });
+        //改期补款：pay_type 4 钱包（wallet_pw），3 银行转账（cover_url 凭证，待确认）；1 支付宝、2 微信本地付不了
+        on("POST orders/{id}/change_date/pay", r -> {
+            JSONObject o = myOrder(r);
+            JSONObject am = store.find("aftermarkets", r.s("aftermarket_id"));
+            if (am == null || am.getIntValue("order_id") != o.getIntValue("id") || am.getIntValue("status") != 0) {
+                throw new Fail("改期申请不存在或已处理");
+            }
+            if (r.s("pay_type").equals("3")) {
+                if (r.s("cover_url").isEmpty()) {
+                    throw new Fail("请上传转账凭证");
+                }
+                am.put("status", 2);
+                am.put("cover_url", r.s("cover_url"));
+                return null;
+            }
+            payFromWallet(r, r.user(), am.getLongValue("amount"), "订单改期补款" + o.getString("order_no"));
+            changeDate(o, am);
+            return null;
         });
         //开发票：已支付的订单，用我的发票抬头和地址，只开一次
         on("POST orders/{id}/invoice", r -> {
@@ -863,26 +1008,20 @@ public class BackendServer {
             o.put("invoice", obj("title", title, "address", address, "amount", o.get("pay_amount"), "status", 1, "created_at", Store.now()));
             return orderView(o);
         });
-        //可领的券：community_id 为空时是全部；登录了会标出 received
-        on("GET coupons", r -> {
-            int uid = optionalUid(r);
+        //商圈的券：type 1 可领的（未领过），type 2 我领到的；MyCouponsModel 的形状
+        on("GET communities/{id}/coupons", r -> {
+            int uid = r.i("type", 1) == 2 ? r.uid() : optionalUid(r);
             JSONArray out = new JSONArray();
-            for (Object o : store.filter("coupons", k -> r.s("community_id").isEmpty() || k.getIntValue("community_id") == 0 || k.getString("community_id").equals(r.s("community_id")))) {
-                out.add(coupon((JSONObject) o, uid));
+            for (Object o : store.filter("coupons", k -> k.getIntValue("hidden") == 0 && (k.getIntValue("community_id") == 0 || k.getIntValue("community_id") == r.id()))) {
+                JSONObject k = (JSONObject) o;
+                JSONObject mine = store.first("user_coupons", u -> u.getIntValue("uid") == uid && u.get("coupon_id").equals(k.get("id")));
+                if ((r.i("type", 1) == 2) == (mine != null)) {
+                    out.add(mine != null ? userCoupon(mine) : coupon(k, uid));
+                }
             }
-            return out;
+            return page(out, r).getJSONArray("data");
         });
-        on("POST coupons/{id}/receive", r -> {
-            int uid = r.uid();
-            JSONObject k = store.find("coupons", r.id());
-            if (k == null) {
-                throw new Fail("优惠券不存在");
-            }
-            if (store.first("user_coupons", u -> u.getIntValue("uid") == uid && u.getIntValue("coupon_id") == r.id()) != null) {
-                throw new Fail("已经领过这张优惠券了");
-            }
-            return userCoupon(store.insert("user_coupons", obj("uid", uid, "coupon_id", r.id(), "status", 1, "created_at", Store.now())));
-        });
+        on("POST coupons/{id}/receive", r -> receive(r.uid(), r.id()));
         //我的券：status 1未使用 2已使用；给了 amount（元）时标出不够门槛的 is_un_click
         on("GET coupons/mine", r -> {
             int uid = r.uid();
@@ -895,7 +1034,7 @@ public class BackendServer {
             return out;
         });
         for (String list : new String[]{"invoice_titles", "addresses"}) {
-            String path = list.replace('_', '-');
+            String path = list;
             on("GET " + path, r -> {
                 int uid = r.uid();
                 return store.filter(list, x -> x.getIntValue("uid") == uid);
@@ -925,7 +1064,8 @@ public class BackendServer {
                 return null;
             });
         }
-        on("GET addresses/default", r -> {
+        on("GET orders/{id}/insurance_link", r -> obj("url", getBaseUrl() + "insurance?order_no=" + myOrder(r).getString("order_no")));
+        on("GET users/default_contact", r -> {
             int uid = r.uid();
             return store.first("addresses", x -> x.getIntValue("uid") == uid && x.getIntValue("is_default") == 1);
         });
@@ -996,6 +1136,16 @@ public class BackendServer {
         return orderView(o);
     }
 
+    private void changeDate(JSONObject o, JSONObject am) {
+        am.put("status", 1);
+        o.put("start_date", am.get("start_date"));
+        o.put("end_date", am.get("end_date"));
+        o.put("days", days(am.getString("start_date"), am.getString("end_date")));
+        o.put("pay_amount", o.getLongValue("pay_amount") + am.getLongValue("amount"));
+        o.put("amount", am.get("new_amount"));
+        o.put("status", Store.PAID);
+    }
+
     private void releaseCoupon(JSONObject o) {
         JSONObject used = store.find("user_coupons", o.get("coupon_id"));
         if (used != null) {
@@ -1003,16 +1153,17 @@ public class BackendServer {
         }
     }
 
+    /** 钱包付款：pay_type 为空或 4（wallet）；wallet_pw 是数字，前面的0可能被去掉 */
     private void payFromWallet(Req r, JSONObject me, long amount, String title) {
-        String type = r.s("pay_type");
-        if (!type.isEmpty() && !type.equals("1") && !type.equals("wallet") && !type.equals("balance")) {
+        if (!r.s("pay_type").matches("|4|wallet")) {
             throw new Fail("本地服务不能用微信或支付宝支付，只能用钱包余额支付");
         }
         if (me.getString("pay_password").isEmpty()) {
-            throw new Fail("请先设置支付密码");
+            throw new Fail("请先设置支付密码", -10);
         }
-        if (!me.getString("pay_password").equals(r.s("pay_password").isEmpty() ? r.s("pw") : r.s("pay_password"))) {
-            throw new Fail("支付密码错误");
+        String pw = r.s("wallet_pw").isEmpty() ? r.s("pay_password") : r.s("wallet_pw");
+        if (!pw.matches("\\d{1,6}") || !String.format("%06d", Integer.parseInt(pw)).equals(me.getString("pay_password"))) {
+            throw new Fail("支付密码错误", -9);
         }
         if (me.getLongValue("balance") < amount) {
             throw new Fail("钱包余额不足");
@@ -1050,6 +1201,18 @@ public class BackendServer {
         return view;
     }
 
+    /** 领券：每张券每人一次 */
+    private JSONObject receive(int uid, int couponId) {
+        JSONObject k = store.find("coupons", couponId);
+        if (k == null) {
+            throw new Fail("优惠券不存在");
+        }
+        if (store.first("user_coupons", u -> u.getIntValue("uid") == uid && u.getIntValue("coupon_id") == couponId) != null) {
+            throw new Fail("已经领过这张优惠券了");
+        }
+        return userCoupon(store.insert("user_coupons", obj("uid", uid, "coupon_id", couponId, "status", 1, "created_at", Store.now())));
+    }
+
     private JSONObject coupon(JSONObject k, int uid) {
         JSONObject view = new JSONObject(true);
         view.putAll(k);
@@ -1067,27 +1230,34 @@ public class BackendServer {
     // ---------------- 钱包、上传 ----------------
 
     private void wallet() {
-        on("GET wallet", r -> {
+        on("GET wallets", r -> {
             JSONObject me = r.user();
             return obj("balance", me.get("balance"), "wallet_status", me.get("wallet_status"), "has_pay_password", !me.getString("pay_password").isEmpty());
         });
         //transaction_status_type：0全部 1收入 2支出
-        on("GET wallet/transactions", r -> {
+        on("GET wallets/transactions", r -> {
             int uid = r.uid();
             int type = r.i("transaction_status_type", 0);
             JSONArray out = store.filter("transactions", t -> t.getIntValue("uid") == uid
                     && (type == 0 || (type == 1) == (t.getLongValue("amount") > 0)));
             java.util.Collections.reverse(out);
-            return page(out, r);
+            JSONArray views = new JSONArray();
+            for (Object o : out) {
+                JSONObject t = (JSONObject) ((JSONObject) o).clone();
+                t.put("status_name", new String[]{"处理中", "成功", "已撤销"}[t.getIntValue("status")]);
+                t.put("is_cancel", t.getIntValue("type") == 4 && t.getIntValue("status") == 0 ? 1 : 0);
+                views.add(t);
+            }
+            return page(views, r);
         });
-        on("POST wallet/recharge", r -> {
+        on("POST wallets/recharge", r -> {
             r.user();
             throw new Fail("充值要通过微信或支付宝，本地服务不能完成");
         });
-        //提现：cash（元），要手机验证码；先扣余额，处理中的可以撤销
-        on("POST wallet/cash", r -> {
+        //提现：cash（分），要手机验证码；先扣余额，处理中的可以撤销
+        on("POST wallets/cash", r -> {
             JSONObject me = r.user();
-            long cents = Math.round(Double.parseDouble(r.s("cash").isEmpty() ? "0" : r.s("cash")) * 100);
+            long cents = r.s("cash").matches("\\d{1,12}") ? Long.parseLong(r.s("cash")) : 0;
             if (cents <= 0 || cents > me.getLongValue("balance")) {
                 throw new Fail("提现金额不正确");
             }
@@ -1096,7 +1266,7 @@ public class BackendServer {
             t.put("status", 0);
             return t;
         });
-        on("POST wallet/transactions/{id}/cancel", r -> {
+        on("POST wallets/transactions/{id}/cancel", r -> {
             JSONObject me = r.user();
             JSONObject t = store.find("transactions", r.id());
             if (t == null || t.getIntValue("uid") != me.getIntValue("uid") || t.getIntValue("type") != 4 || t.getIntValue("status") != 0) {
@@ -1106,7 +1276,7 @@ public class BackendServer {
             return store.walletChange(me, 5, "撤销提现", -t.getLongValue("amount"));
         });
         //设置支付密码：6位数字，要手机验证码
-        on("POST wallet/password", r -> {
+        on("POST wallets/password", r -> {
             JSONObject me = r.user();
             if (!r.s("password").matches("\\d{6}")) {
                 throw new Fail("支付密码是6位数字");
@@ -1151,11 +1321,17 @@ public class BackendServer {
     // ---------------- 场地方 ----------------
 
     private void owner() {
+        //某类场地（site_type 即商圈类别）的属性：mark 里是可选的禁止物品
         on("GET field/attributes", r -> {
-            JSONArray out = new JSONArray();
-            out.addAll(store.db.getJSONObject("attributes").getJSONArray("contraband"));
-            out.addAll(store.db.getJSONObject("attributes").getJSONArray("requirement"));
-            return out;
+            JSONObject type = store.find("categories", r.i("site_type", 0));
+            if (type == null) {
+                throw new Fail("场地类型不存在");
+            }
+            StringBuilder mark = new StringBuilder();
+            for (Object o : store.db.getJSONObject("attributes").getJSONArray("contraband")) {
+                mark.append(mark.length() == 0 ? "" : ",").append(((JSONObject) o).getString("name"));
+            }
+            return obj("id", type.get("id"), "name", type.get("name"), "mark", mark.toString());
         });
         //添加场地时搜索商圈：query_string 匹配名称或地址，community_type 大于0时按类型
         on("GET field/communities", r -> {
@@ -1191,6 +1367,11 @@ public class BackendServer {
             for (Object o : store.list("categories")) {
                 JSONObject c = (JSONObject) o;
                 types.add(obj("id", c.get("id"), "name", c.get("name"), "display_name", c.get("name"), "type", "res_type", "value", c.getString("id")));
+            }
+            for (String key : new String[]{"contraband", "requirement"}) {
+                for (Object o : attrs.getJSONArray(key)) {
+                    ((JSONObject) o).put("display_name", ((JSONObject) o).get("name"));
+                }
             }
             return obj("contraband", attrs.get("contraband"), "requirement", attrs.get("requirement"), "res_types", types);
         });
@@ -1308,17 +1489,18 @@ public class BackendServer {
             store.list("service_items").remove(s);
             return null;
         });
-        //我场地上的订单（不含待支付的）：keyword 匹配订单号、场地名、联系人；status 是订单状态
+        //我场地上的订单（不含待支付的）：keyword 匹配订单号、场地名、联系人；
+        //场地方看到的 status 是订单状态减1：1待审核 2已通过 3已拒绝 4已取消 5已退款
         on("GET field/orders", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
             for (Object o : store.filter("orders", x -> field(x.getIntValue("resource_id")).getIntValue("owner_uid") == uid && x.getIntValue("status") != Store.UNPAID
-                    && (r.i("status", 0) == 0 || x.getIntValue("status") == r.i("status", 0)))) {
+                    && (r.i("status", 0) == 0 || x.getIntValue("status") - 1 == r.i("status", 0)))) {
                 JSONObject v = orderView((JSONObject) o);
                 if (r.s("keyword").isEmpty() || (v.getString("order_no") + v.getString("resource_name") + v.getString("contact_name")).contains(r.s("keyword"))) {
                     out.add(obj("order_item_id", v.get("order_item_id"), "order_no", v.get("order_no"), "resource_name", v.get("resource_name"),
                             "start_date", v.get("start_date"), "end_date", v.get("end_date"), "amount", v.getString("pay_amount"), "number_of_reserve", v.get("days"),
-                            "status", v.get("status"), "status_name", v.get("status_name"), "contact_name", v.get("contact_name"), "contact_mobile", v.get("contact_mobile")));
+                            "status", v.getIntValue("status") - 1, "status_name", v.get("status_name"), "contact_name", v.get("contact_name"), "contact_mobile", v.get("contact_mobile")));
                 }
             }
             java.util.Collections.reverse(out);
@@ -1362,7 +1544,7 @@ public class BackendServer {
                 submitted += o.getIntValue("status") == Store.PAID ? 1 : 0;
                 doing += o.getIntValue("status") == Store.APPROVED ? 1 : 0;
             }
-            return obj("income", income / 100.0, "count_of_order_today", today, "count_of_order", orders.size(), "count_of_field", fields.size(),
+            return obj("income", income, "count_of_order_today", today, "count_of_order", orders.size(), "count_of_field", fields.size(),
                     "count_of_activity", 0, "count_of_submitted_order", submitted, "count_of_doing_order", doing,
                     "is_published", fields.isEmpty() ? 0 : 1, "right_to_publish", me.getBooleanValue("right_to_publish"));
         });

@@ -27,6 +27,7 @@ public class Store {
     final JSONObject db;
     final Map<String, Integer> tokens = new HashMap<>();       // 登录token -> uid
     final Map<String, String> smsCodes = new HashMap<>();      // 手机号 -> 最近一次发出的验证码
+    final Map<String, Long> smsSentAt = new HashMap<>();       // 手机号 -> 发出的时间，10分钟内有效
     final Map<String, byte[]> uploads = new HashMap<>();       // 上传的key -> 内容
     final Set<String> uploadTokens = new HashSet<>();          // 发出去的上传凭证
     private final SecureRandom random = new SecureRandom();
@@ -109,12 +110,18 @@ public class Store {
     public String issueSmsCode(String mobile) {
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes.put(mobile, code);
+        smsSentAt.put(mobile, System.currentTimeMillis());
         return code;
     }
 
-    /** 验证码用过一次就作废 */
+    /** 最近发给这个手机号、还没用过的验证码（短信发不出去，测试从这里读） */
+    public synchronized String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    /** 验证码10分钟内有效，用过一次就作废 */
     public boolean checkSmsCode(String mobile, String code) {
-        if (code != null && code.equals(smsCodes.get(mobile))) {
+        if (code != null && code.equals(smsCodes.get(mobile)) && System.currentTimeMillis() - smsSentAt.get(mobile) < 10 * 60 * 1000) {
             smsCodes.remove(mobile);
             return true;
         }
