@@ -550,12 +550,78 @@ public class BackendServer {
             return out;
         });
         on("GET app/version", r -> store.db.getJSONObject("version"));
+        //首页：平台数据（city_id 为空时是全部城市）、资讯、城市里有在售场地的商圈、服务商、合作案例
+        on("GET home/data", r -> {
+            JSONArray fields = store.filter("fields", f -> f.getString("status").equals("on_sale") && (r.s("city_id").isEmpty() || r.s("city_id").equals(community(f).getString("city_id"))));
+            long area = 0, people = 0;
+            java.util.Set<Object> cities = new java.util.HashSet<>();
+            JSONArray communities = new JSONArray();
+            for (Object o : fields) {
+                JSONObject f = (JSONObject) o;
+                JSONObject c = community(f);
+                area += f.getLongValue("total_area");
+                people += f.getLongValue("number_of_people");
+                cities.add(c.get("city_id"));
+                if (communities.stream().noneMatch(x -> ((JSONObject) x).get("id").equals(c.get("id")))) {
+                    communities.add(obj("id", c.get("id"), "name", c.get("name"), "address", c.get("address")));
+                }
+            }
+            JSONArray news = new JSONArray();
+            for (Object a : store.list("articles")) {
+                news.add(obj("title", ((JSONObject) a).get("name")));
+            }
+            JSONArray cases = new JSONArray();
+            for (Object c : store.list("cases")) {
+                cases.add(obj("name", ((JSONObject) c).get("title")));
+            }
+            JSONArray providers = new JSONArray();
+            for (Object a : store.filter("accounts", a -> a.getBooleanValue("right_to_publish"))) {
+                providers.add(obj("name", ((JSONObject) a).get("enterprise_name")));
+            }
+            return obj("linhui_data", obj("rental_area", String.valueOf(area), "cover_city", String.valueOf(cities.size()), "num_of_people", String.valueOf(people),
+                    "num_of_res", String.valueOf(fields.size()), "num_of_res_unit", "个", "gain_time", "截至 " + LocalDate.now()),
+                    "news", news, "communities", communities, "service_providers", providers, "cooperation_cases", cases);
+        });
+        //城市的区：商圈所在的区
+        on("GET regions", r -> {
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("communities", c -> c.getString("city_id").equals(r.s("city_id")))) {
+                String district = ((JSONObject) o).getString("district");
+                if (out.stream().noneMatch(x -> ((JSONObject) x).getString("name").equals(district))) {
+                    out.add(obj("id", out.size() + 1, "name", district));
+                }
+            }
+            return out;
+        });
+        //提交场地需求
+        on("POST demands", r -> {
+            if (r.s("name").isEmpty() || !r.s("mobile").matches("1\\d{10}")) {
+                throw new Fail("请填写姓名和正确的手机号");
+            }
+            JSONObject d = new JSONObject(true);
+            d.putAll(r.p);
+            d.put("uid", optionalUid(r));
+            d.put("created_at", Store.now());
+            return obj("id", store.insert("demands", d).get("id"));
+        });
+        //申请成为场地方（发布场地），等平台审核
+        on("POST release_applications", r -> {
+            if (r.s("name").isEmpty() || !r.s("mobile").matches("1\\d{10}") || r.s("license_imgs").isEmpty()) {
+                throw new Fail("请填写名称、正确的手机号并上传营业执照");
+            }
+            JSONObject d = new JSONObject(true);
+            d.putAll(r.p);
+            d.put("uid", optionalUid(r));
+            d.put("status", 0);
+            d.put("created_at", Store.now());
+            return obj("id", store.insert("release_applications", d).get("id"), "status", 0);
+        });
         on("GET articles", r -> store.filter("articles", a -> (r.s("category").isEmpty() || r.s("category").equals(a.getString("category")))
                 && (r.s("tag").isEmpty() || r.s("tag").equals(a.getString("tag")))));
         //输入时的联想词：场地名和商圈名里含关键字的
         on("GET search/suggestions", r -> {
             JSONArray words = words(r.s("key_word").isEmpty() ? r.s("keyword") : r.s("key_word"));
-            return r.i("version", 0) == 3 ? obj("data", words, "additional_types", new JSONArray()) : words;
+            return r.i("version", 0) == 3 ? obj("data", words, "additional_types", additionalTypes(r.s("key_word"))) : words;
         });
         on("GET search/keywords", r -> words(r.s("keyword")));
         on("GET search/hot", r -> {
@@ -608,21 +674,9 @@ public class BackendServer {
             for (Object o : store.filter("reviews", v -> v.getIntValue("resource_id") == r.id())) {
                 JSONObject v = (JSONObject) o;
                 out.add(obj("id", v.get("id"), "score", v.get("score"), "content", v.get("content"), "created_at", v.get("created_at"),
-                        "user_name", store.account(v.getIntValue("uid")).get("name")));
+                        "user_name", v.getIntValue("anonymous") == 1 ? "匿名用户" : store.account(v.getIntValue("uid")).get("name")));
             }
             return page(out, r).getJSONArray("data");
-        });
-        //下过单（已支付）的用户才能评价
-        on("POST physical_resources/{id}/reviews", r -> {
-            int uid = r.uid();
-            field(r.id());
-            if (store.first("orders", o -> o.getIntValue("uid") == uid && o.getIntValue("resource_id") == r.id() && paidOrLater(o)) == null) {
-                throw new Fail("预订过该场地才能评价");
-            }
-            if (r.s("content").isEmpty()) {
-                throw new Fail("请填写评价内容");
-            }
-            return store.insert("reviews", obj("resource_id", r.id(), "uid", uid, "score", Math.max(1, Math.min(5, r.i("score", 5))), "content", r.s("content"), "created_at", Store.now()));
         });
         //商圈里的其它点位（不含 except_id）
         on("GET communities/{id}/physical_resources", r -> {
@@ -696,6 +750,19 @@ public class BackendServer {
         return out;
     }
 
+    /** 联想出的城市、商圈类别、商圈，点了按id筛选 */
+    private JSONArray additionalTypes(String keyword) {
+        JSONArray out = new JSONArray();
+        String[][] kinds = {{"cities", "city"}, {"categories", "category"}, {"communities", "trading_area"}};
+        for (String[] kind : kinds) {
+            for (Object o : store.filter(kind[0], x -> !keyword.isEmpty() && x.getString("name").contains(keyword))) {
+                JSONObject x = (JSONObject) o;
+                out.add(obj("id", x.get("id"), "name", x.get("name"), "display_name", x.get("name"), "type", kind[1], "value", x.getString("id")));
+            }
+        }
+        return out;
+    }
+
     JSONObject field(int id) {
         JSONObject f = store.find("fields", id);
         if (f == null) {
@@ -717,11 +784,14 @@ public class BackendServer {
     }
 
     /**
-     * 在售场地的搜索：keyword（场地名、商圈名、标签）、city_id、category_id、community_id、
-     * min_price/max_price（元）、min_area/max_area、min_person_flow/max_person_flow、date（那天有空），sort=price_asc|price_desc
+     * 在售场地的搜索：key_word（场地名、商圈名、标签）、city_id / city_ids、region（区）、category_id / community_type_ids / location_type_ids（商圈类别）、
+     * trading_area_ids（商圈）、min_price/max_price（元）、min_area/max_area、min_person_flow/max_person_flow、date（那天有空）、
+     * no_deposit、best_sell（有人订过）；order_by=price|number_of_people，order=asc|desc
      */
     private JSONArray search(Req r, java.util.function.Predicate<JSONObject> also) {
         String keyword = r.s("keyword").isEmpty() ? r.s("key_word") : r.s("keyword");
+        String city = r.s("city_ids").isEmpty() ? r.s("city_id") : r.s("city_ids");
+        String category = firstOf(r.s("community_type_ids"), r.s("location_type_ids"), r.s("category_id"));
         List<JSONObject> hits = new ArrayList<>();
         for (Object o : store.list("fields")) {
             JSONObject f = (JSONObject) o;
@@ -729,22 +799,28 @@ public class BackendServer {
             long price = minPrice(f);
             boolean match = f.getString("status").equals("on_sale") && also.test(f)
                     && (keyword.isEmpty() || f.getString("name").contains(keyword) || c.getString("name").contains(keyword) || f.getString("labels").contains(keyword))
-                    && (r.s("city_id").isEmpty() || r.s("city_id").equals(c.getString("city_id")))
-                    && (r.s("category_id").isEmpty() || r.s("category_id").equals(c.getString("category_id")))
-                    && (r.s("community_id").isEmpty() || r.s("community_id").equals(f.getString("community_id")))
+                    && (city.isEmpty() || city.equals(c.getString("city_id")))
+                    && (r.s("region").isEmpty() || r.s("region").equals(c.getString("district")))
+                    && (category.isEmpty() || category.equals(c.getString("category_id")))
+                    && (r.s("trading_area_ids").isEmpty() || r.s("trading_area_ids").equals(c.getString("id")))
                     && (r.s("min_price").isEmpty() || price >= Double.parseDouble(r.s("min_price")) * 100)
                     && (r.s("max_price").isEmpty() || price <= Double.parseDouble(r.s("max_price")) * 100)
                     && (r.s("min_area").isEmpty() || f.getDoubleValue("total_area") >= Double.parseDouble(r.s("min_area")))
                     && (r.s("max_area").isEmpty() || f.getDoubleValue("total_area") <= Double.parseDouble(r.s("max_area")))
                     && (r.s("min_person_flow").isEmpty() || f.getDoubleValue("number_of_people") >= Double.parseDouble(r.s("min_person_flow")))
                     && (r.s("max_person_flow").isEmpty() || f.getDoubleValue("number_of_people") <= Double.parseDouble(r.s("max_person_flow")))
-                    && (r.s("date").isEmpty() || free(f, r.s("date")));
+                    && (r.s("date").isEmpty() || free(f, r.s("date")))
+                    && (r.i("no_deposit", 0) == 0 || f.getJSONArray("sizes").stream().anyMatch(z -> ((JSONObject) z).getLongValue("deposit") == 0))
+                    && (r.i("best_sell", 0) == 0 || store.first("orders", x -> paidOrLater(x) && x.get("resource_id").equals(f.get("id"))) != null);
             if (match) {
                 hits.add(f);
             }
         }
-        if (r.s("sort").startsWith("price")) {
-            hits.sort((a, b) -> Long.compare(minPrice(a), minPrice(b)) * (r.s("sort").equals("price_desc") ? -1 : 1));
+        int order = r.s("order").equals("desc") ? -1 : 1;
+        if (r.s("order_by").equals("price")) {
+            hits.sort((x, y) -> Long.compare(minPrice(x), minPrice(y)) * order);
+        } else if (r.s("order_by").equals("number_of_people")) {
+            hits.sort((x, y) -> Integer.compare(x.getIntValue("number_of_people"), y.getIntValue("number_of_people")) * order);
         }
         JSONArray out = new JSONArray();
         for (JSONObject f : hits) {
@@ -853,15 +929,17 @@ public class BackendServer {
     // ---------------- 购物车、订单、优惠券、发票 ----------------
 
     private void orders() {
+        //购物车：CommoditypayModel 的形状，amount 是分
         on("GET shopcart/items", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
             for (Object o : store.filter("cart", c -> c.getIntValue("uid") == uid)) {
                 JSONObject c = (JSONObject) o;
-                JSONObject item = searchItem(field(c.getIntValue("resource_id")));
-                item.putAll(c);
-                item.put("amount", size(field(c.getIntValue("resource_id")), c.getIntValue("size_id")).getLongValue("price") * days(c.getString("start_date"), c.getString("end_date")));
-                out.add(item);
+                JSONObject f = field(c.getIntValue("resource_id"));
+                out.add(obj("id", c.get("id"), "resource_id", f.get("id"), "name", f.get("name"), "community", community(f).get("name"),
+                        "size", size(f, c.getIntValue("size_id")).get("size"), "start_date", c.get("start_date"), "end_date", c.get("end_date"),
+                        "amount", size(f, c.getIntValue("size_id")).getLongValue("price") * days(c.getString("start_date"), c.getString("end_date")) * Math.max(1, c.getIntValue("count")),
+                        "pic_url", fileUrl(f.getJSONArray("imgs").getString(0))));
             }
             return out;
         });
@@ -897,9 +975,7 @@ public class BackendServer {
             }
             return null;
         });
-        //下单：resource_id、size_id、start_date、end_date，可选 coupon_id（我领到的券）、contact_name、contact_mobile
-        on("POST orders", r -> order(r, r.user(), r.p));
-        //购物车结算：cart_ids 逗号分隔，每项一个订单
+        //购物车结算：cart_ids 逗号分隔，每项一个订单；coupon_id（领到的券）用在第一个订单上
         on("POST shopcart/checkout", r -> {
             JSONObject me = r.user();
             JSONArray orders = new JSONArray();
@@ -908,24 +984,54 @@ public class BackendServer {
                 if (c == null || c.getIntValue("uid") != me.getIntValue("uid")) {
                     throw new Fail("购物车里没有这一项");
                 }
-                JSONObject p = new JSONObject(c);
+                JSONObject p = (JSONObject) c.clone();
+                p.put("coupon_id", orders.isEmpty() ? r.i("coupon_id", 0) : 0);
                 p.put("contact_name", r.s("contact_name"));
                 p.put("contact_mobile", r.s("contact_mobile"));
+                p.put("require", r.s("require"));
                 orders.add(order(r, me, p));
                 store.list("cart").remove(c);
             }
             return obj("orders", orders);
         });
+        //我的订单，新的在前；status 0 全部
         on("GET orders", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
             for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && (r.i("status", 0) == 0 || x.getIntValue("status") == r.i("status", 0)))) {
-                out.add(orderView((JSONObject) o));
+                out.add(0, orderView((JSONObject) o));
             }
-            java.util.Collections.reverse(out);
-            return page(out, r);
+            return out;
         });
         on("GET orders/{id}", r -> orderView(myOrder(r)));
+        //对公转账：记下汇款凭证，等平台确认，订单仍是待支付
+        on("POST orders/{id}/voucher", r -> {
+            JSONObject o = myOrder(r);
+            if (o.getIntValue("status") != Store.UNPAID) {
+                throw new Fail("订单不是待支付状态");
+            }
+            if (r.s("cover_url").isEmpty()) {
+                throw new Fail("请上传转账凭证");
+            }
+            o.put("voucher", obj("cover_url", r.s("cover_url"), "status", 0, "created_at", Store.now()));
+            return orderView(o);
+        });
+        //评价：已支付的订单，每单一次，score 1-5
+        on("POST orders/{id}/reviews", r -> {
+            JSONObject o = myOrder(r);
+            if (!paidOrLater(o)) {
+                throw new Fail("订单支付后才能评价");
+            }
+            if (o.getIntValue("reviewed") == 1) {
+                throw new Fail("该订单已经评价过了");
+            }
+            if (r.s("content").isEmpty() || r.i("score", 0) < 1 || r.i("score", 0) > 5) {
+                throw new Fail("请打分并填写评价内容");
+            }
+            o.put("reviewed", 1);
+            return store.insert("reviews", obj("resource_id", o.get("resource_id"), "uid", o.get("uid"), "order_id", o.get("id"), "score", r.i("score", 5),
+                    "content", r.s("content"), "pic_urls", r.s("pic_urls"), "anonymous", r.i("anonymous", 0), "created_at", Store.now()));
+        });
         //只能用钱包余额付：pay_type 1（或 wallet）+ 支付密码；微信、支付宝在本地付不了
         on("POST orders/{id}/pay", r -> {
             JSONObject o = myOrder(r);
@@ -1022,17 +1128,6 @@ public class BackendServer {
             return page(out, r).getJSONArray("data");
         });
         on("POST coupons/{id}/receive", r -> receive(r.uid(), r.id()));
-        //我的券：status 1未使用 2已使用；给了 amount（元）时标出不够门槛的 is_un_click
-        on("GET coupons/mine", r -> {
-            int uid = r.uid();
-            JSONArray out = new JSONArray();
-            for (Object o : store.filter("user_coupons", u -> u.getIntValue("uid") == uid && (r.i("status", 0) == 0 || u.getIntValue("status") == r.i("status", 0)))) {
-                JSONObject view = userCoupon((JSONObject) o);
-                view.put("is_un_click", !r.s("amount").isEmpty() && Double.parseDouble(r.s("amount")) < view.getDoubleValue("min_goods_amount") ? 1 : 0);
-                out.add(view);
-            }
-            return out;
-        });
         for (String list : new String[]{"invoice_titles", "addresses"}) {
             String path = list;
             on("GET " + path, r -> {
@@ -1111,7 +1206,7 @@ public class BackendServer {
             throw new Fail("场地暂不可预订");
         }
         JSONObject size = size(f, p.getIntValue("size_id"));
-        long amount = checkDates(f, size, p.getString("start_date"), p.getString("end_date"), 0);
+        long amount = checkDates(f, size, p.getString("start_date"), p.getString("end_date"), 0) * Math.max(1, p.getIntValue("count"));
         long discount = 0;
         JSONObject used = null;
         if (p.getIntValue("coupon_id") > 0) {
@@ -1131,7 +1226,7 @@ public class BackendServer {
         JSONObject o = store.insert("orders", obj("uid", me.get("uid"), "resource_id", f.get("id"), "size_id", size.get("id"),
                 "start_date", p.getString("start_date"), "end_date", p.getString("end_date"), "days", days(p.getString("start_date"), p.getString("end_date")),
                 "amount", amount, "discount", discount, "pay_amount", amount - discount, "coupon_id", used == null ? 0 : used.get("id"),
-                "status", Store.UNPAID, "contact_name", contactName, "contact_mobile", contactMobile, "created_at", Store.now()));
+                "status", Store.UNPAID, "contact_name", contactName, "contact_mobile", contactMobile, "require", p.getString("require"), "created_at", Store.now()));
         o.put("order_no", "LH" + LocalDate.now().toString().replace("-", "") + String.format("%04d", o.getIntValue("id")));
         return orderView(o);
     }
@@ -1459,14 +1554,6 @@ public class BackendServer {
                 }
             }
             return obj("resource_id", f.get("id"), "status", f.get("status"));
-        });
-        on("POST field/resources/{id}/status", r -> {
-            JSONObject f = myField(r, r.id());
-            if (!r.s("status").matches("on_sale|ready_for_sale|off_sale")) {
-                throw new Fail("状态不正确");
-            }
-            f.put("status", r.s("status"));
-            return null;
         });
         on("GET field/resources/{id}/services", r -> {
             myField(r, r.id());
