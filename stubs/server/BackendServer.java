@@ -1501,7 +1501,8 @@ public class BackendServer {
             return obj("isRedact", 1, "res_type_id", f.get("field_type"), "resource_data", resource, "physical_data", physical,
                     "name", f.get("name"), "community_id", f.get("community_id"), "total_area", f.get("total_area"), "sizes", f.get("sizes"));
         });
-        //新建或修改场地：content 是客户端拼好的JSON，resource_data.id（或 id）有值时是修改
+        //新建或修改场地：content 是客户端拼好的JSON（Field_AddResourcesInfoModel 的形状），resource_data.id（或 id）有值时是修改。
+        //新建时还要 name、community_id、price（元）或 sizes（价格是分），可选 size、total_area、imgs（上传的key）等
         on("POST field/resources", r -> {
             JSONObject me = r.user();
             JSONObject rd = r.p.getJSONObject("resource_data") != null ? r.p.getJSONObject("resource_data") : new JSONObject();
@@ -1525,8 +1526,8 @@ public class BackendServer {
             f.put("labels", firstOf(r.s("labels"), f.getString("labels")));
             f.put("local_floor", firstOf(r.s("local_floor"), f.getString("local_floor")));
             f.put("indoor", r.i("indoor", f.getIntValue("indoor")));
-            f.put("contraband", pd.get("contraband"));
-            f.put("requirement", pd.get("requirement"));
+            f.put("contraband", attributeNames(pd.getJSONArray("contraband"), "contraband"));
+            f.put("requirement", attributeNames(pd.getJSONArray("requirement"), "requirement"));
             f.put("dates", JSON.parseArray(JSON.toJSONString(new String[]{
                     firstOf(rd.getString("activity_start_date"), f.containsKey("dates") ? f.getJSONArray("dates").getString(0) : LocalDate.now().toString()),
                     firstOf(rd.getString("deadline"), f.containsKey("dates") ? f.getJSONArray("dates").getString(1) : LocalDate.now().plusYears(1).toString())})));
@@ -1541,40 +1542,17 @@ public class BackendServer {
                 f.put("sizes", JSON.parseArray("[]"));
                 f.getJSONArray("sizes").add(obj("size", firstOf(r.s("size"), "标准"), "price", Math.round(Double.parseDouble(r.s("price")) * 100), "deposit", 0, "lease_term_type", "天"));
             }
-            for (Object s : f.getJSONArray("sizes")) {
-                ((JSONObject) s).putIfAbsent("id", f.getIntValue("id") * 10 + f.getJSONArray("sizes").indexOf(s) + 1000);
-            }
             f.put("detail", obj("res_type_id", f.get("field_type"), "resource_data", rd, "physical_data", pd));
             if (id == 0) {
                 f.put("owner_uid", me.get("uid"));
                 f.put("status", "ready_for_sale");
                 store.insert("fields", f);
-                for (Object s : f.getJSONArray("sizes")) {
-                    ((JSONObject) s).put("id", f.getIntValue("id") * 10 + f.getJSONArray("sizes").indexOf(s) + 1);
-                }
+            }
+            JSONArray sizes = f.getJSONArray("sizes");
+            for (int i = 0; i < sizes.size(); i++) {
+                sizes.getJSONObject(i).putIfAbsent("id", f.getIntValue("id") * 10 + i + 1);
             }
             return obj("resource_id", f.get("id"), "status", f.get("status"));
-        });
-        on("GET field/resources/{id}/services", r -> {
-            myField(r, r.id());
-            return store.filter("service_items", s -> s.getIntValue("field_id") == r.id());
-        });
-        //服务项目：name、price（元）
-        on("POST field/resources/{id}/services", r -> {
-            myField(r, r.id());
-            if (r.s("name").isEmpty() || r.s("price").isEmpty()) {
-                throw new Fail("请填写服务项目和价格");
-            }
-            return store.insert("service_items", obj("field_id", r.id(), "name", r.s("name"), "price", Math.round(Double.parseDouble(r.s("price")) * 100)));
-        });
-        on("DELETE field/services/{id}", r -> {
-            JSONObject s = store.find("service_items", r.id());
-            if (s == null) {
-                throw new Fail("服务项目不存在");
-            }
-            myField(r, s.getIntValue("field_id"));
-            store.list("service_items").remove(s);
-            return null;
         });
         //我场地上的订单（不含待支付的）：keyword 匹配订单号、场地名、联系人；
         //场地方看到的 status 是订单状态减1：1待审核 2已通过 3已拒绝 4已取消 5已退款
@@ -1635,6 +1613,20 @@ public class BackendServer {
                     "count_of_activity", 0, "count_of_submitted_order", submitted, "count_of_doing_order", doing,
                     "is_published", fields.isEmpty() ? 0 : 1, "right_to_publish", me.getBooleanValue("right_to_publish"));
         });
+    }
+
+    /** 客户端只传属性的id：配上名称，详情页按 display_name 显示 */
+    private JSONArray attributeNames(JSONArray picked, String kind) {
+        JSONArray out = new JSONArray();
+        for (int i = 0; picked != null && i < picked.size(); i++) {
+            int id = picked.getJSONObject(i).getIntValue("id");
+            for (Object o : store.db.getJSONObject("attributes").getJSONArray(kind)) {
+                if (((JSONObject) o).getIntValue("id") == id) {
+                    out.add(obj("id", id, "display_name", ((JSONObject) o).get("name")));
+                }
+            }
+        }
+        return out;
     }
 
     private JSONObject myField(Req r, int id) {
