@@ -230,7 +230,7 @@ public class BackendServer {
         form(ex.getRequestURI().getRawQuery(), r.p);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         String text = new String(r.body, StandardCharsets.UTF_8).trim();
-        if (type.contains("json") || text.startsWith("{") || text.startsWith("[")) {
+        if (type.contains("json")) {
             Object json = text.isEmpty() ? null : JSON.parse(text);
             if (json instanceof JSONObject) {
                 r.p.putAll((JSONObject) json);
@@ -1390,7 +1390,7 @@ public class BackendServer {
         //上传：原始字节或 multipart 的第一个文件；凭证是 upload/token 发的；回答 key 和地址
         on("POST upload", r -> {
             if (!store.uploadTokens.contains(r.s("token")) && optionalUid(r) == 0) {
-                throw new Fail(401, "上传凭证无效");
+                throw new Fail("上传凭证无效");
             }
             byte[] bytes = multipartFile(r.body);
             String name = r.s("key").isEmpty() ? r.s("name") : r.s("key");
