@@ -540,7 +540,6 @@ public class BackendServer {
     // ---------------- 场地、搜索 ----------------
 
     private void resources() {
-        on("GET categories", r -> store.list("categories"));
         on("GET cities/hot", r -> store.list("cities"));
         on("GET banners", r -> {
             JSONArray out = new JSONArray();
@@ -1003,7 +1002,6 @@ public class BackendServer {
             }
             return out;
         });
-        on("GET orders/{id}", r -> orderView(myOrder(r)));
         //对公转账：记下汇款凭证，等平台确认，订单仍是待支付
         on("POST orders/{id}/voucher", r -> {
             JSONObject o = myOrder(r);
