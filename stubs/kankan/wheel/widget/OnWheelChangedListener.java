@@ -1,0 +1,7 @@
+// Stand-in for android-wheel (kankan.wheel.widget) OnWheelChangedListener, not served by the registry:
+// told when a wheel's current item changes.
+package kankan.wheel.widget;
+
+public interface OnWheelChangedListener {
+    void onChanged(WheelView wheel, int oldValue, int newValue);
+}
