@@ -35,7 +35,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.util.toast.ToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
@@ -347,7 +347,7 @@ public class EbkWebActivity extends BaseMvpActivity {
 
         @Override
         public void onFailed(int requestCode, @NonNull List<String> deniedPermissions) {
-            ToastUtils.show(getResources().getString(R.string.no_access_tip));//没有权限
+            BaseMessageUtils.showToast(getResources().getString(R.string.no_access_tip));//没有权限
         }
     };
     private void requestSmsPermission(){//发短信权限
@@ -532,19 +532,19 @@ public class EbkWebActivity extends BaseMvpActivity {
                         intent.putExtra("price", resultObject.get("price").toString());//金额
                         startActivityForResult(intent, BIG_ORDER_ACTIVITY);
                     } else {
-                        ToastUtils.show(EbkWebActivity.this.getResources().getString(R.string.file_capture_fail));
+                        BaseMessageUtils.showToast(EbkWebActivity.this.getResources().getString(R.string.file_capture_fail));
                         if (orderId != null && orderId.length() > 0) {
                             dWebView.loadUrl(AppConfig.baseUrl + AppConfig.orderPath + orderId);
                         }
                     }
                 } else {
-                    ToastUtils.show(EbkWebActivity.this.getResources().getString(R.string.file_capture_fail));
+                    BaseMessageUtils.showToast(EbkWebActivity.this.getResources().getString(R.string.file_capture_fail));
                     if (orderId != null && orderId.length() > 0) {
                         dWebView.loadUrl(AppConfig.baseUrl + AppConfig.orderPath + orderId);
                     }
                 }
             } else {
-                ToastUtils.show(EbkWebActivity.this.getResources().getString(R.string.file_capture_fail));
+                BaseMessageUtils.showToast(EbkWebActivity.this.getResources().getString(R.string.file_capture_fail));
                 if (orderId != null && orderId.length() > 0) {
                     dWebView.loadUrl(AppConfig.baseUrl + AppConfig.orderPath + orderId);
                 }

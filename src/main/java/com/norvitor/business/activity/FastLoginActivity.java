@@ -45,7 +45,7 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
 
-import common.base.ui.toast.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
     @BindView(R.id.fast_edit_mobile)
@@ -235,7 +235,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError uiError) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -257,7 +257,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError uiError) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -279,7 +279,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError e) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -391,16 +391,16 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         switch (v.getId()) {
             case R.id.login_action_btn:         //账号登录
                 if (!checkBox.isChecked()) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
                     return;
                 }
                 if (TextUtils.isEmpty(mLoginAccountET.getText())) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.input_hint_mobile));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.input_hint_mobile));
                 } else if (TextUtils.isEmpty(mLoginPwET.getText())) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_hint_password));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_hint_password));
                 } else if (mLoginPwET.getText().toString().length() < 6 || mLoginPwET.getText().toString().trim().length() > 20) {
                     mLoginPwET.setText("");
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_hint_password_2));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_hint_password_2));
                 } else {
                     loginPresenter.loginApi(mLoginAccountET.getText().toString(), mLoginPwET.getText().toString());
                 }
@@ -420,7 +420,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 if (LoginManager.getInstance().getHomePrivacyRemind() == 0) return;
                 wxApi.registerApp("YOUR_WECHAT_APP_ID");
                 if (!wxApi.isWXAppInstalled()) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.error_wx_not_exist));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.error_wx_not_exist));
                     return;
                 }
                 final SendAuth.Req req = new SendAuth.Req();
@@ -438,20 +438,20 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 break;
             case R.id.fast_login_btn:
                 if (!checkBox.isChecked()) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
                     return;
                 }
                 if (TextUtils.getTrimmedLength(mfast_edit_mobile.getText().toString()) == 0) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_register));
                     return;
                 }
                 if (!MobileUtils.isMobileNumber(mfast_edit_mobile.getText().toString())) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
                     return;
                 }
                 // The code must not be blank and must have at least 4 characters.
                 if (TextUtils.getTrimmedLength(mfast_edit_code.getText().toString()) == 0 || mfast_edit_code.getText().length() < 4) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_code_login));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_code_login));
                     return;
                 }
                 showProgressDialog();
@@ -460,11 +460,11 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 break;
             case R.id.btn_getcode:
                 if (TextUtils.getTrimmedLength(mfast_edit_mobile.getText().toString()) == 0) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_register));
                     return;
                 }
                 if (!MobileUtils.isMobileNumber(mfast_edit_mobile.getText().toString())) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
                     return;
                 }
                 showProgressDialog();
@@ -591,7 +591,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 }
                 loginPresenter.weChatLoginApi(code, provinceId, mCityId);
             } else if (currentAction.equals("Binding_Weixin_Error")) {
-                DialogToastUtils.showMessage(getResources().getString(R.string.access_error));
+                BaseMessageUtils.showToast(getResources().getString(R.string.access_error));
             }
         }
     }
@@ -669,7 +669,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         // Only a failure shows a message, using the throwable's text.
         if (isSuccess) {
         } else {
-            DialogToastUtils.showToast(this.getContext(), throwable.getMessage());
+            BaseMessageUtils.showToast(this.getContext(), throwable.getMessage());
         }
     }
 
@@ -689,7 +689,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
             this.finish();
             this.finish();
         } else {
-            DialogToastUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
+            BaseMessageUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
         }
     }
 
@@ -710,7 +710,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
             this.setResult(1, i);
             this.finish();
         } else {
-            DialogToastUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
+            BaseMessageUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
         }
     }
 

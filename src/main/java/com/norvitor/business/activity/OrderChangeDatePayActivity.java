@@ -60,6 +60,7 @@ import com.norvitor.linhuifield.fieldview.CustomDialog;
 import com.norvitor.linhuifield.fieldview.ZoomImageView;
 import com.norvitor.linhuifield.task.AsyncTaskRunner;
 import com.norvitor.linhuipublic.config.LoginManager;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
@@ -185,18 +186,18 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
     private ApiCallback tokenCallback = new ApiCallback() {
 
         @Override
-        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.a[] headers, byte[] responseBody,
+        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] responseBody,
                               Throwable error) {
             hideProgressDialog();
 
             if (!handled)
-                d.b.a.a.a.j(error.getMessage());
+                BaseMessageUtils.showToast(error.getMessage());
             checkAccess(error);
 
         }
 
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response,
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response,
                               Object data) {
             // A fresh token restarts the whole upload run: collected URLs, index and success flag
             // are all reset before the first pending file is sent. pendingImages must be non-empty
@@ -210,7 +211,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 uploadManager.put(pendingImages.get(uploadIndex), null, uploadToken, uploadCompletionHandler, null);
 
             } else {
-                d.b.a.a.a.i(OrderChangeDatePayActivity.this, getResources().getString(R.string.napi_test_notoken));
+                BaseMessageUtils.showToast(OrderChangeDatePayActivity.this, getResources().getString(R.string.napi_test_notoken));
             }
 
         }
@@ -249,7 +250,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                     } else {
                         if (uploadedUrls != null)
                             uploadedUrls.clear();
-                        d.b.a.a.a.i(OrderChangeDatePayActivity.this, getResources().getString(R.string.tip_submit_avatar_failed));
+                        BaseMessageUtils.showToast(OrderChangeDatePayActivity.this, getResources().getString(R.string.tip_submit_avatar_failed));
 
                         hideProgressDialog();
                     }
@@ -265,7 +266,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 uploadSucceeded = false;
                 if (uploadedUrls != null)
                     uploadedUrls.clear();
-                d.b.a.a.a.i(OrderChangeDatePayActivity.this, getResources().getString(R.string.tip_submit_avatar_failed));
+                BaseMessageUtils.showToast(OrderChangeDatePayActivity.this, getResources().getString(R.string.tip_submit_avatar_failed));
 
                 hideProgressDialog();
             }
@@ -334,7 +335,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         @Override
         public void onFailed(int requestCode, List<String> deniedPermissions) {
             if (requestCode == 100) {
-                d.b.a.a.a.j(getResources().getString(R.string.no_permission_camera_storage));
+                BaseMessageUtils.showToast(getResources().getString(R.string.no_permission_camera_storage));
             }
 
         }
@@ -342,17 +343,17 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
 
     private ApiCallback balanceCallback = new ApiCallback() {
         @Override
-        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.a[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] responseBody, Throwable error) {
             hideProgressDialog();
 
             if (!handled)
-                d.b.a.a.a.j(error.getMessage());
+                BaseMessageUtils.showToast(error.getMessage());
             checkAccess(error);
 
         }
 
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object data) {
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object data) {
             hideProgressDialog();
             // The balance checkbox is disabled in initData and enabled only once a non-empty
             // balance arrives. The amount is scaled by 0.01 before display and before comparison
@@ -430,7 +431,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 default:
                     break;
                 case 7:
-                    d.b.a.a.a.j(getResources().getString(R.string.tip_fingerprint_failed));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.tip_fingerprint_failed));
                     break;
             }
 
@@ -465,19 +466,19 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         ImageConfig.Builder b = new ImageConfig.Builder(
                 new Field_GlideLoader());
 
-        b.y(getResources().getColor(R.color.transparent));
-        b.z(getResources().getColor(R.color.transparent));
-        b.A(getResources().getColor(
+        b.steepToolBarColor(getResources().getColor(R.color.transparent));
+        b.titleBgColor(getResources().getColor(R.color.transparent));
+        b.titleSubmitTextColor(getResources().getColor(
                 R.color.black_text_two));
-        b.B(getResources().getColor(R.color.black_text_two));
-        b.u();
-        b.s();
-        b.v(1);
-        b.w(selectedImages); // 把已选的图片传入默认选中。
-        b.t("/ImageSelector/Pictures");
-        b.x(1000);
+        b.titleTextColor(getResources().getColor(R.color.black_text_two));
+        b.mutiSelect();
+        b.showCamera();
+        b.mutiSelectMaxSize(1);
+        b.pathList(selectedImages); // 把已选的图片传入默认选中。
+        b.filePath("/ImageSelector/Pictures");
+        b.requestCode(1000);
 
-        com.yancy.imageselector.a.b(this, b.r());
+        com.yancy.imageselector.ImageSelector.open(this, b.build());
 
     }
 
@@ -543,7 +544,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             aftermarketId = intent.getExtras().get("aftermarket_id").toString();
             payBtn.setText(getResources().getString(R.string.logoutpay) + amount);
         } else {
-            d.b.a.a.a.j(getResources().getString(R.string.make_order_fault));
+            BaseMessageUtils.showToast(getResources().getString(R.string.make_order_fault));
             finish();
         }
 
@@ -848,7 +849,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
     private void startFingerprintVerify() {
         if (fingerprintManager.isHardwareDetected()) {
             if (!fingerprintManager.hasEnrolledFingerprints()) {
-                d.b.a.a.a.j(getResources().getString(R.string.tip_fingerprint_not_set));
+                BaseMessageUtils.showToast(getResources().getString(R.string.tip_fingerprint_not_set));
             } else {
                 if (fingerprintManager.isAuthenticating()) {
                     fingerprintManager.authenticate();
@@ -857,7 +858,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 }
             }
         } else {
-            d.b.a.a.a.j(getResources().getString(R.string.tip_fingerprint_cant_use));
+            BaseMessageUtils.showToast(getResources().getString(R.string.tip_fingerprint_cant_use));
         }
     }
     /**
@@ -1025,11 +1026,11 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             // fingerprint.
             case R.id.to_pay_checkbox:           //提交订单
                 if (payType == -1) {
-                    d.b.a.a.a.j(getResources().getString(R.string.field_no_pay));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.field_no_pay));
                     return;
                 } else if (payType == 2) {
                     if (!wxApi.isWXAppInstalled()) {               //判断是否安装微信
-                        d.b.a.a.a.j(getResources().getString(R.string.not_install_wx));
+                        BaseMessageUtils.showToast(getResources().getString(R.string.not_install_wx));
                         return;
                     }
 
@@ -1037,7 +1038,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                     // The order total must not exceed the loaded wallet balance. The balance stays
                     // 0 until balanceCallback succeeds.
                     if (Double.parseDouble(amount) > balance) {
-                        d.b.a.a.a.j(getResources().getString(R.string.balance_not_enough));
+                        BaseMessageUtils.showToast(getResources().getString(R.string.balance_not_enough));
                         return;
                     } else {
                         showPasswordDialog(false);
@@ -1156,7 +1157,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
 
     private ApiCallback payCallback = new ApiCallback() {
         @Override
-        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.a[] headers,
+        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.Header[] headers,
                               byte[] responseBody, Throwable error) {
             hideProgressDialog();
             // A failed typed-password payment clears all six slots, so the next attempt starts at
@@ -1173,7 +1174,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         walletPwdRequired = true;
-                        d.b.a.a.a.g(OrderChangeDatePayActivity.this, "", getResources().getString(R.string.fingerprint_not_valid), new DialogInterface.OnClickListener() {
+                        BaseMessageUtils.showDialog(OrderChangeDatePayActivity.this, "", getResources().getString(R.string.fingerprint_not_valid), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 showPasswordDialog(true);
@@ -1193,7 +1194,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 if (passwordDialog != null && passwordDialog.isShowing()) {
                     passwordDialog.dismiss();
                 }
-                d.b.a.a.a.f(OrderChangeDatePayActivity.this, "", getResources().getString(R.string.apply_first), R.string.ok, new DialogInterface.OnClickListener() {
+                BaseMessageUtils.showDialog(OrderChangeDatePayActivity.this, "", getResources().getString(R.string.apply_first), R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         Intent intent = new Intent(OrderChangeDatePayActivity.this, WalletApplyActivity.class);
@@ -1207,11 +1208,11 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 });
                 return;
             }
-            if (!handled) d.b.a.a.a.j(error.getMessage());
+            if (!handled) BaseMessageUtils.showToast(error.getMessage());
             checkAccess(error);
         }
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response,
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response,
                               final Object data) {
             data.toString();
             hideProgressDialog();
@@ -1219,7 +1220,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             // hands a signed request to the WeChat app, and the final result then comes back
             // through CallbackReceiver.
             if (payType == 3) {
-                d.b.a.a.a.j(getResources().getString(R.string.pay_success));
+                BaseMessageUtils.showToast(getResources().getString(R.string.pay_success));
                 finish();
             } else if (payType == 2) {
                 // Every field of the PayReq is copied straight from the server response. No
@@ -1237,7 +1238,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                     wxApi.sendReq(payReq);
                 }
             } else if (payType == 4) {
-                d.b.a.a.a.j(getResources().getString(R.string.pay_success));
+                BaseMessageUtils.showToast(getResources().getString(R.string.pay_success));
                 finish();
             } else if (payType == 1) {
                 // payV2 blocks until the user leaves the Alipay screen, so it runs off the main
@@ -1281,24 +1282,24 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         if (payResult.getMemo() != null && payResult.getMemo().length() > 0) {
-                            d.b.a.a.a.j(payResult.getMemo());
+                            BaseMessageUtils.showToast(payResult.getMemo());
                         } else {
-                            d.b.a.a.a.j(getResources().getString(R.string.pay_success));
+                            BaseMessageUtils.showToast(getResources().getString(R.string.pay_success));
                         }
                         OrderChangeDatePayActivity.this.finish();
 
                     } else {
                         if (TextUtils.equals(resultStatus, "8000")) {
                             if (payResult.getMemo() != null && payResult.getMemo().length() > 0) {
-                                d.b.a.a.a.j(payResult.getMemo());
+                                BaseMessageUtils.showToast(payResult.getMemo());
                             } else {
-                                d.b.a.a.a.j(getResources().getString(R.string.pay_failed));
+                                BaseMessageUtils.showToast(getResources().getString(R.string.pay_failed));
                             }
                         } else {
                             if (payResult.getMemo() != null && payResult.getMemo().length() > 0) {
-                                d.b.a.a.a.j(payResult.getMemo());
+                                BaseMessageUtils.showToast(payResult.getMemo());
                             } else {
-                                d.b.a.a.a.j(getResources().getString(R.string.pay_failed));
+                                BaseMessageUtils.showToast(getResources().getString(R.string.pay_failed));
                             }
                         }
                     }
@@ -1319,10 +1320,10 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             callbackAction = intent.getAction();
 
             if ("CALL_BACK_Success".equals(callbackAction)) {
-                d.b.a.a.a.j(getResources().getString(R.string.pay_success));
+                BaseMessageUtils.showToast(getResources().getString(R.string.pay_success));
                 finish();
             } else if ("CALL_BACK_Error".equals(callbackAction)) {
-                d.b.a.a.a.j(getResources().getString(R.string.pay_failed));
+                BaseMessageUtils.showToast(getResources().getString(R.string.pay_failed));
                 finish();
             }
         }

@@ -24,7 +24,6 @@ import android.widget.TimePicker;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.common.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -49,8 +48,8 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
-import com.yanzhenjie.permission.c_2;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.Request;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,21 +162,21 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         previousImages.addAll(picUrls);
 
         ImageConfig.Builder builder = new ImageConfig.Builder(new Field_GlideLoader());  //添加Glide选取图片的工具.
-        builder.y(getResources().getColor(2131034243));
-        builder.z(getResources().getColor(2131034243));
-        builder.A(getResources().getColor(2131034628));
-        builder.B(getResources().getColor(2131034628));
-        builder.u();
-        builder.s();
+        builder.steepToolBarColor(getResources().getColor(2131034243));
+        builder.titleBgColor(getResources().getColor(2131034243));
+        builder.titleSubmitTextColor(getResources().getColor(2131034628));
+        builder.titleTextColor(getResources().getColor(2131034628));
+        builder.mutiSelect();
+        builder.showCamera();
         // The 5 here matches the 5-image cap that the placeholder logic uses throughout this
         // class.
-        builder.v(5);
-        builder.w(picUrls);
-        builder.t("/ImageSelector/Pictures");
+        builder.mutiSelectMaxSize(5);
+        builder.pathList(picUrls);
+        builder.filePath("/ImageSelector/Pictures");
         // 1000 is the request code the selector result comes back with in onActivityResult.
-        builder.x(1000);
-        ImageConfig imageConfig = builder.r();
-        com.yancy.imageselector.a.b(OrderConfirmRequireActivity.this, imageConfig);
+        builder.requestCode(1000);
+        ImageConfig imageConfig = builder.build();
+        com.yancy.imageselector.ImageSelector.open(OrderConfirmRequireActivity.this, imageConfig);
     }
 
     /**
@@ -258,29 +257,29 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
             // submit.
             case R.id.order_confirm_require_submit:
                 if (projectEt.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691151));
+                    BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691151));
                     return;
                 }
                 if (beginTv.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131691878));
+                    BaseMessageUtils.showToast(getResources().getString(2131691878));
                     return;
                 }
                 if (finishTv.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131691879));
+                    BaseMessageUtils.showToast(getResources().getString(2131691879));
                     return;
                 }
                 if (constructType == 0) {
-                    ToastUtils.showToast(getResources().getString(2131691147));
+                    BaseMessageUtils.showToast(getResources().getString(2131691147));
                     return;
                 }
                 if (constructType == 1 && heightEt.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691146));
+                    BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691146));
                     return;
                 }
                 // Rejects a height that parses to zero. Text that is not a number makes
                 // parseDouble throw NumberFormatException here.
                 if (constructType == 1  && heightEt.getText().toString().trim().length() > 0 && Double.parseDouble(heightEt.getText().toString()) - 0 == 0) {
-                    ToastUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691148));
+                    BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691148));
                     return;
                 }
                 uploadAndFinish();
@@ -576,7 +575,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         public void onFailure(boolean isInnerInterceptor, int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
             hideProgressDialog();
             if (!isInnerInterceptor) {
-                ToastUtils.showToast(e.getMessage());
+                BaseMessageUtils.showToast(e.getMessage());
             }
             checkAccess(e);
         }
@@ -594,7 +593,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                 uploadSuccess = true;
                 uploadManager.put(uploadPaths.get(uploadIndex), null, uploadToken, completionHandler, null);
             } else {
-                ToastUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131690132));
+                BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131690132));
             }
         }
     };
@@ -625,7 +624,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                         if (uploadedUrls != null) {
                             uploadedUrls.clear();
                         }
-                        ToastUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
+                        BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
                         hideProgressDialog();
                     }
                 } catch (JSONException e) {
@@ -639,7 +638,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                 if (uploadedUrls != null) {
                     uploadedUrls.clear();
                 }
-                ToastUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
+                BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
                 hideProgressDialog();
             }
         }
@@ -650,10 +649,10 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         // -1 means the add item was tapped, so the camera and storage permissions are requested
         // before the source dialog opens. Any other value is the index of an image to preview.
         if (action == -1) {  // 调用拍照
-            f permissionHelper = com.yanzhenjie.permission.a.a(OrderConfirmRequireActivity.this);
-            permissionHelper.a(100);
-            permissionHelper.d(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            permissionHelper.e(permissionListener);
+            Request permissionHelper = com.yanzhenjie.permission.AndPermission.with(OrderConfirmRequireActivity.this);
+            permissionHelper.requestCode(100);
+            permissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionHelper.callback(permissionListener);
             permissionHelper.start();
         } else {  // 选择预览照片（非第一张）
             if (previewImages != null) {
@@ -676,7 +675,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         }
     }
 
-    private c_2 permissionListener = new c_2() {
+    private PermissionListener permissionListener = new PermissionListener() {
 
         @Override
         public void onSucceed(int what, List<String> grantPermissions) {
@@ -738,7 +737,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         @Override
         public void onFailed(int what, List<String> permissions) {
             if (what == 100) {
-                ToastUtils.showToast(getResources().getString(2131691647));
+                BaseMessageUtils.showToast(getResources().getString(2131691647));
             }
         }
     };

@@ -55,16 +55,16 @@ public class FieldinfoPhyCaseAdapter extends BaseQuickAdapter<CaseListModel, Bas
 		if (item.getCover_pic_url() != null && item.getCover_pic_url().length() > 0) {
 			Glide.with(mContext)
 					.load(item.getCover_pic_url() + "?imageView2/0/w/" +String.valueOf(mImgvWidth) + "/h/" + String.valueOf(mImgvHeight))
-					.Y(R.drawable.default_bg)
-					.i(R.drawable.default_pic)
+					.placeholder(R.drawable.default_bg)
+					.error(R.drawable.default_pic)
 					.override(mImgvWidth, mImgvHeight)
 					.into(imgv);
 		} else {
 			Glide.with(mContext)
 					.load(R.drawable.default_pic)
 					.override(mImgvWidth, mImgvHeight)
-					.Y(R.drawable.default_bg)
-					.i(R.drawable.default_pic)
+					.placeholder(R.drawable.default_bg)
+					.error(R.drawable.default_pic)
 					.into(imgv);
 		}
 		if (item.getTitle() != null && item.getTitle().length() > 0)

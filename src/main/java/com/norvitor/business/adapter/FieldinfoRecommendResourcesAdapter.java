@@ -120,7 +120,7 @@ public class FieldinfoRecommendResourcesAdapter extends BaseQuickAdapter<Resourc
 				if (item.getCommunity_img() != null && item.getCommunity_img().getPic_url() != null && item.getCommunity_img().getPic_url().length() > 0) {//社区图片
 					Glide.with(mcontext)
 							.load(item.getCommunity_img().getPic_url().toString() + "-norvitor_half?v=1")
-							.i(R.drawable.default_pic)
+							.error(R.drawable.default_pic)
 							.override(width / 2 - Constants.Dp2Px(mcontext, 16), (width / 2 - Constants.Dp2Px(mcontext, 16)) * 262 / 338)
 							.into(imgv);
 
@@ -153,7 +153,7 @@ public class FieldinfoRecommendResourcesAdapter extends BaseQuickAdapter<Resourc
 				if (item.getPhysical_resource_first_img() != null && item.getPhysical_resource_first_img().getPic_url() != null && item.getPhysical_resource_first_img().getPic_url().length() > 0) {//真实资源
 					Glide.with(mcontext)
 							.load(item.getPhysical_resource_first_img().getPic_url().toString() + "-norvitor_half?v=1")
-							.i(R.drawable.default_pic)
+							.error(R.drawable.default_pic)
 							.override(Constants.Dp2Px(mcontext, 56), Constants.Dp2Px(mcontext, 56))
 							.into(oimgv);
 				} else {
@@ -221,7 +221,7 @@ public class FieldinfoRecommendResourcesAdapter extends BaseQuickAdapter<Resourc
 				if (item.getSelling_resource_img() != null && item.getSelling_resource_img().length() > 0) {//售卖资源
 					Glide.with(mcontext)
 							.load(item.getSelling_resource_img().toString() + "-norvitor_half?v=1")
-							.i(R.drawable.default_pic)
+							.error(R.drawable.default_pic)
 							.override(width / 2 - Constants.Dp2Px(mcontext, 16), (width / 2 - Constants.Dp2Px(mcontext, 16)) * 262 / 338)
 							.into(imgv);
 

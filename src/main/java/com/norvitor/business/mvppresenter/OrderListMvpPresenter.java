@@ -25,7 +25,7 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
         }
         HomeMvpModel.getBanners(null,location, new ApiCallback() {
             @Override
-            public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object responseBody) {
+            public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object responseBody) {
                 // The response can arrive after the view has detached, so attachment is checked
                 // again before calling getView().
                 if (!isViewAttached())
@@ -59,7 +59,7 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
             }
 
             @Override
-            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.a[] headers, byte[] errorResBody, Throwable e) {
+            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] errorResBody, Throwable e) {
 
             }
 
@@ -78,7 +78,7 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
         }
         HomeMvpModel.getInsuranceOrderLink(porder_id,new ApiCallback() {
             @Override
-            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.a[] headers, byte[] errorResBody, Throwable e) {
+            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] errorResBody, Throwable e) {
                 String error = JSON.toJSONString(e);
                 if (!isViewAttached())
                 {
@@ -89,7 +89,7 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
             }
 
             @Override
-            public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object responseBody) {
+            public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object responseBody) {
                 String resourceJson = JSON.toJSONString(responseBody);
                 if (!isViewAttached())
                 {

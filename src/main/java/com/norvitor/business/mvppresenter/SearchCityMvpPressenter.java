@@ -20,7 +20,7 @@ public class SearchCityMvpPressenter extends BasePresenter<SearchCityMvpView> {
         SearchCityMvpModel.getSearchCityData(new ApiCallback() {
 
             @Override
-            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.a[] headers, byte[] errorResBody, Throwable e) {
+            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] errorResBody, Throwable e) {
                 // The response may arrive after the view detached, so attachment is checked before
                 // calling getView().
                 if (!isViewAttached())
@@ -32,7 +32,7 @@ public class SearchCityMvpPressenter extends BasePresenter<SearchCityMvpView> {
             }
 
             @Override
-            public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object responseBody) {
+            public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object responseBody) {
                 if (!isViewAttached())
                 {
                     return;

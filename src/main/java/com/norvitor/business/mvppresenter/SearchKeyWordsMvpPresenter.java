@@ -28,7 +28,7 @@ public class SearchKeyWordsMvpPresenter extends BasePresenter<SearchKeyWordsMvpV
         SearchKeyWordsMvpModel.getFastSearchList(activity, key_word, region, lhb_category, serach_version,new ApiCallback() {
 
             @Override
-            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.a[] headers, byte[] errorResBody, Throwable e) {
+            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] errorResBody, Throwable e) {
                 // The view may have detached while the request was running.
                 if (!isViewAttached())
                 {
@@ -38,7 +38,7 @@ public class SearchKeyWordsMvpPresenter extends BasePresenter<SearchKeyWordsMvpV
             }
 
             @Override
-            public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object responseBody) {
+            public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object responseBody) {
                 if (!isViewAttached())
                 {
                     return;
@@ -117,7 +117,7 @@ public class SearchKeyWordsMvpPresenter extends BasePresenter<SearchKeyWordsMvpV
         SearchKeyWordsMvpModel.getCaseFastSearchList(activity, key_word, searchTypeModel, new ApiCallback() {
 
             @Override
-            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.a[] headers, byte[] errorResBody, Throwable e) {
+            public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] errorResBody, Throwable e) {
                 if (!isViewAttached())
                 {
                     return;
@@ -126,7 +126,7 @@ public class SearchKeyWordsMvpPresenter extends BasePresenter<SearchKeyWordsMvpV
             }
 
             @Override
-            public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object responseBody) {
+            public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object responseBody) {
                 if (!isViewAttached())
                 {
                     return;

@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.norvitor.linhuifield.R;
-import com.norvitor.linhuifield.R2;
 import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.fieldbasemvp.FieldBaseMvpActivity;
 import com.norvitor.linhuifield.fieldmodel.FieldAddfieldAttributesModel;
@@ -97,17 +96,17 @@ public class FieldAddFieldServicesItemsActivity extends FieldBaseMvpActivity {
      * 1 and 2 are written to the model, and -1 blocks checkServices.
      */
     private int mSelectedIndex = -1, mSupportRescheduling = -1, mSupportUnsubscribe = -1;
-    @BindView(R2.id.support_unsubscribe_ll)
+    @BindView(R.id.support_unsubscribe_ll)
     LinearLayout mSupportUnsubscribeLL;
-    @BindView(R2.id.support_unsubscribe_et)
+    @BindView(R.id.support_unsubscribe_et)
     EditText mUnsubscribeDayET;
-    @BindView(R2.id.support_unsubscribe_tv)
+    @BindView(R.id.support_unsubscribe_tv)
     TextView mUnsubscribeStatusTV;
-    @BindView(R2.id.support_unsubscribe_day_ll)
+    @BindView(R.id.support_unsubscribe_day_ll)
     LinearLayout mSupportUnsubscribeDayLL;
-    @BindView(R2.id.support_unsubscribe_down)
+    @BindView(R.id.support_unsubscribe_down)
     TextView mUnsubscribeDownTV;
-    @BindView(R2.id.support_unsubscribe_add)
+    @BindView(R.id.support_unsubscribe_add)
     TextView mUnsubscribeAddTV;
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -1212,7 +1211,7 @@ public class FieldAddFieldServicesItemsActivity extends FieldBaseMvpActivity {
      * The unsubscribe day counter does not go below 1 when stepped down, and an empty field counts
      * as 1. Stepping up has no upper limit. Non-numeric text makes parseInt throw.
      */
-    @OnClick({R2.id.support_unsubscribe_down,R2.id.support_unsubscribe_add})
+    @OnClick({R.id.support_unsubscribe_down,R.id.support_unsubscribe_add})
     public void onClick(View v){
         if (v.getId() == R.id.support_unsubscribe_down) {
             if (mUnsubscribeDayET.getText().toString().length() == 0) {

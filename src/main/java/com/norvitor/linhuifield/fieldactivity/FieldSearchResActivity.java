@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.linhuifield.R;
-import com.norvitor.linhuifield.R2;
 import com.norvitor.linhuifield.common.AccountDeleter;
 import com.norvitor.linhuifield.common.OrderApprovedListener;
 import com.norvitor.linhuifield.connector.Constants;
@@ -62,19 +61,19 @@ import java.util.List;
  * code that touches fieldListPresenter or orderPresenter must run only in the matching mode.
  */
 public class FieldSearchResActivity extends FieldBaseMvpActivity implements FieldListView, FieldLoadMoreListView.LoadMoreListener, OrderListView, OrderApprovedListener {
-    @BindView(R2.id.field_search_res_lv)
+    @BindView(R.id.field_search_res_lv)
     FieldLoadMoreListView mFieldLoadMoreListView;
-    @BindView(R2.id.field_search_res_choose_rv)
+    @BindView(R.id.field_search_res_choose_rv)
     RecyclerView mRecyclerView;
-    @BindView(R2.id.field_search_res_edit)
+    @BindView(R.id.field_search_res_edit)
     EditText mEditText;
-    @BindView(R2.id.field_search_res_keyword_close_rl)
+    @BindView(R.id.field_search_res_keyword_close_rl)
     RelativeLayout mDeleteKeyWordRL;
-    @BindView(R2.id.field_search_res_size_tv)
+    @BindView(R.id.field_search_res_size_tv)
     TextView mListSizeTV;
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     TextView mTitleTV;
-    @BindView(R2.id.list_ll)
+    @BindView(R.id.list_ll)
     LinearLayout mListLL;
     private FeildListAdapter fieldListAdapter;
     private FieldSearchResAdapter searchResAdapter;
@@ -133,7 +132,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
         for (int i = 0; i < requestCalls.size(); i++) {
             // Only calls whose S() is false are cancelled; calls that already report S() are left
             // alone.
-            if (!requestCalls.get(i).S()) {
+            if (!requestCalls.get(i).isCanceled()) {
                 requestCalls.get(i).cancel();
             }
         }
@@ -255,7 +254,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
     private boolean allRequestsFinished() {
         boolean b = false;
         for (int i = 0; i < requestCalls.size(); i++) {
-            if (!requestCalls.get(i).S()) {
+            if (!requestCalls.get(i).isCanceled()) {
                 return b;
             }
         }
@@ -263,7 +262,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
         return b;
     }
 
-    @OnClick({R2.id.field_search_res_keyword_close_rl, R2.id.field_search_res_cancel_tv})
+    @OnClick({R.id.field_search_res_keyword_close_rl, R.id.field_search_res_cancel_tv})
     public void onClick(View view) {
         if (view.getId() == R.id.field_search_res_keyword_close_rl) {
             mDeleteKeyWordRL.setVisibility(View.INVISIBLE);

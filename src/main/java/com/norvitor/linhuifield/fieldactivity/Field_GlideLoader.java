@@ -3,7 +3,7 @@ package com.norvitor.linhuifield.fieldactivity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.yancy.imageselector.ImageLoader;
 import com.yancy.imageselector.R;
 
@@ -12,8 +12,8 @@ import com.yancy.imageselector.R;
  */
 public class Field_GlideLoader implements ImageLoader {
     @Override
-    public void c(Context context, String path, ImageView imageView) {
+    public void displayImage(Context context, String path, ImageView imageView) {
         // R comes from the selector library, not this app.
-        c_2.u(context).r(path).Y(R.mipmap.imageselector_photo).d().y0(imageView);
+        Glide.with(context).load(path).placeholder(R.mipmap.imageselector_photo).centerCrop().into(imageView);
     }
 }

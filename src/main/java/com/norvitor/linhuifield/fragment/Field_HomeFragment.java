@@ -103,7 +103,7 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
 
     private ResponseHandler versionCallback = new ResponseHandler(VersionModel.class) {
         @Override
-        public void onFailure(boolean isCanceled, int statusCode, okhttp3.internal.http2.a[] headers, byte[] responseString, Throwable throwable) {
+        public void onFailure(boolean isCanceled, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] responseString, Throwable throwable) {
             // Canceled requests are ignored. Other failures show the throwable's text as a toast.
             if (!isCanceled) {
                 BaseMessageUtils.showToast(Field_HomeFragment.this.getContext(), throwable.toString());
@@ -112,7 +112,7 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
         }
 
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object object) {
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object object) {
             if (null != object && object instanceof VersionModel) {
                 final VersionModel version = (VersionModel) object;
                 // The dialog appears when the server's vid is above the fixed threshold or when
@@ -548,9 +548,9 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
             // The second tab's badge follows the submitted order count and is cleared when that
             // count is 0.
             if (homePropertyReportModel.getCount_of_submitted_order() > 0) {
-                mainTabActivity.badges[1].x(homePropertyReportModel.getCount_of_submitted_order());
+                mainTabActivity.badges[1].setBadgeNumber(homePropertyReportModel.getCount_of_submitted_order());
             } else {
-                mainTabActivity.badges[1].p(false);
+                mainTabActivity.badges[1].hide(false);
             }
             mDoingOrderSizeTV.setText(String.valueOf(homePropertyReportModel.getCount_of_doing_order()));
         }

@@ -13,7 +13,7 @@ import com.norvitor.linhuifield.view.AddFieldView;
 
 import java.util.ArrayList;
 
-import okhttp3.internal.http2.a;
+import okhttp3.internal.http2.Header;
 
 /**
  * Loads attributes and community search results for the add-field view.
@@ -28,7 +28,7 @@ public class AddFieldPresenter extends BasePresenter2<AddFieldView> {
         // The false flag goes with the single-object cast below.
         AddFieldApi.fetchAttributes(site_type, new ResponseHandler(FieldAddfieldAttributesModel.class, false) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     if(list != null){
@@ -40,7 +40,7 @@ public class AddFieldPresenter extends BasePresenter2<AddFieldView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onAttributesFailure(isBadRequest, error);
@@ -57,7 +57,7 @@ public class AddFieldPresenter extends BasePresenter2<AddFieldView> {
         // No model class is given here, so the result is parsed by hand from its string form.
         AddFieldApi.searchCommunity(community_type, site_type, keyword_type, page, query_string, activity, max_adnum, new ResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // Null, empty and "[]" results all reach the view as null, not as an empty
@@ -79,7 +79,7 @@ public class AddFieldPresenter extends BasePresenter2<AddFieldView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 // Failure hides loading and passes on both the bad-request flag and the error.
                 if (isViewAttached()) {
                     getView().hideLoading();

@@ -10,7 +10,7 @@ import com.norvitor.linhuifield.view.ArticleView;
 
 import java.util.ArrayList;
 
-import okhttp3.internal.http2.a;
+import okhttp3.internal.http2.Header;
 
 /**
  * Loads article lists and the property report for the article view.
@@ -25,7 +25,7 @@ public class ArticlePresenter extends BasePresenter2<ArticleView> {
         // The true flag goes with the list cast below.
         ArticleApi.fetchArticles(category, tag, new ResponseHandler(FieldArticleslistModel.class, true) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // Results for any other category are dropped after loading is hidden, so the
@@ -42,7 +42,7 @@ public class ArticlePresenter extends BasePresenter2<ArticleView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest, int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onArticlesFailure(isBadRequest, error);
@@ -60,7 +60,7 @@ public class ArticlePresenter extends BasePresenter2<ArticleView> {
         // elsewhere.
         ArticleApi.fetchPropertyReport(new ResponseHandler(HomePropertyReportModel.class) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // A null report hides loading but calls no view callback.
@@ -72,7 +72,7 @@ public class ArticlePresenter extends BasePresenter2<ArticleView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest, int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onPropertyReportFailure(isBadRequest, error);

@@ -7,7 +7,7 @@ import com.norvitor.linhuifield.network.Response;
 import com.norvitor.linhuifield.network.ResponseHandler;
 import com.norvitor.linhuifield.view.ContactView;
 
-import okhttp3.internal.http2.a;
+import okhttp3.internal.http2.Header;
 
 /**
  * Contact list, address contact and removal calls, each guarded by view attachment.
@@ -22,7 +22,7 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
         // changed.
         ContactApi.fetchContactList(new ResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onContactUpdated();
@@ -30,7 +30,7 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onContactFailure(isBadRequest, error);
@@ -47,7 +47,7 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
         // The false flag goes with a single-object cast below, not a list.
         ContactApi.fetchAddressContact(new ResponseHandler(AddressContactModel.class, false) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // An empty string form of the result is treated like null and skipped.
@@ -61,7 +61,7 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
 
             // Failures here are ignored: loading is not hidden and the view is not told.
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
 
             }
         });
@@ -76,7 +76,7 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
         // request finished.
         ContactApi.removeContact(contact_id, new ResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onContactUpdated();
@@ -84,7 +84,7 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onContactFailure(isBadRequest,error);

@@ -16,7 +16,7 @@ import com.norvitor.linhuifield.view.FieldListView;
 
 import java.util.ArrayList;
 
-import okhttp3.internal.http2.a;
+import okhttp3.internal.http2.Header;
 
 /**
  * Field submission, resource info, create info and paged field listing for one view.
@@ -31,7 +31,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
         // Success sends no response data; the view only learns that the submission went through.
         FieldListApi.submitField(requestString, new ResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onSubmitFieldSuccess();
@@ -39,7 +39,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onFieldRequestFailure(isBadRequest, error);
@@ -55,7 +55,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
 
         FieldListApi.fetchResourceInfo(resource_id, new ResponseHandler(Field_AddResourcesInfoModel.class, false) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // A null result is reported with a review-error toast instead of a callback,
@@ -71,7 +71,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onFieldRequestFailure(isBadRequest, error);
@@ -88,7 +88,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
         // The false flag matches the single-object cast below.
         FieldListApi.fetchResourceCreateInfo(new ResponseHandler(Field_AddResourceCreateModel.class, false) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     if(list != null){
@@ -100,7 +100,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onResourceCreateInfoFailure(isBadRequest, error);
@@ -120,7 +120,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
 
         FieldListApi.fetchFieldList(model, ctx, new ResponseHandler() {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // An empty or "[]" result sends an empty list with count "0" only for page 1;
@@ -165,7 +165,7 @@ public class FieldListPresenter extends BasePresenter2<FieldListView> {
             }
 
             @Override
-            public void onFailure(boolean isBadRequest,int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     // Failures follow the same page split as success: page 2 and up reports

@@ -9,7 +9,7 @@ import com.norvitor.linhuifield.view.AccountSelectListener;
 
 import java.util.ArrayList;
 
-import okhttp3.internal.http2.a;
+import okhttp3.internal.http2.Header;
 
 /**
  * Loads receive accounts and hands them to the view, checking attachment both before sending and
@@ -28,7 +28,7 @@ public class ReceiveAccountPresenter extends BasePresenter2<AccountSelectListene
         // The true flag goes with the list cast below; the same flag is used for the article list.
         ReceiveAccountApi.fetchReceiveAccount(new ResponseHandler(ReceiveAccountModel.class, true) {
             @Override
-            public void onSuccess(int statusCode, a[] headers, Response res, Object list) {
+            public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 // The reply can arrive after the view detached, so the check repeats here before
                 // touching getView().
                 if (isViewAttached()) {
@@ -42,7 +42,7 @@ public class ReceiveAccountPresenter extends BasePresenter2<AccountSelectListene
             }
 
             @Override
-            public void onFailure(boolean isBadRequest, int statusCode, a[] headers, byte[] responseBody, Throwable error) {
+            public void onFailure(boolean isBadRequest, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
                     getView().onReceiveAccountFailure(isBadRequest, error);
