@@ -562,7 +562,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
      * created, and messages posted through it run on the thread whose looper it was built with.
      */
     Handler mainHandler;
-    private com.yanzhenjie.permission.PermissionListener callPermissionListener;
+    private com.yanzhenjie.permission.c_2 callPermissionListener;
     private ApiCallback countCallback;
     private Handler delayHandler;
 }
