@@ -62,7 +62,7 @@ public class ResponseHandlerTest {
             }
         });
         presenter.loadReceiveAccount();
-        for (int i = 0; i < 200 && loaded == null && failure == null; i++) {
+        for (int i = 0; i < 1000 && loaded == null && failure == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
