@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
+import com.norvitor.business.activity.SettingActivity;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvpview.OrderListMvpView;
@@ -144,7 +145,7 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
         //不需要登录的入口
         switch (id) {
             case R.id.myself_setting_ll:
-                startActivity(new Intent().setClassName(getContext(), ACTIVITY_PACKAGE + "SettingActivity"));
+                startActivity(new Intent(getContext(), SettingActivity.class));
                 return;
             case R.id.customer_ll:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + SERVICE_PHONE)));

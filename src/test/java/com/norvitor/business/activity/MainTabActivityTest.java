@@ -1,0 +1,31 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norvitor.business.R;
+import com.norvitor.business.StartApp;
+import com.norvitor.business.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabActivityTest {
+
+    @Test
+    public void startShowsHomeTabFirst() throws Exception {
+        MainTabActivity activity = StartApp.launch();
+
+        assertEquals(0, activity.mTabHost.getCurrentTab());
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
+        assertTrue(shown instanceof HomeFragment);
+        assertTrue(shown.getView().findViewById(R.id.edit_search).isShown());
+        assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("#edit_search"));
+    }
+}
