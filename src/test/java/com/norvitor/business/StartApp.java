@@ -27,7 +27,9 @@ public class StartApp {
     public void start() throws Exception {
         Activity activity = launch();
         System.out.println("== " + activity.getClass().getName());
-        System.out.print(describe(activity.getWindow().getDecorView()));
+        for (String line : describe(activity.getWindow().getDecorView()).split("\n")) {
+            System.out.println(line);
+        }
     }
 
     /** Starts the launcher Activity and lets the main looper run until its requests have answered. */
