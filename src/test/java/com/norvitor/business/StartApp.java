@@ -9,11 +9,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norvitor.business.activity.MainTabActivity;
+import com.norvitor.business.config.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import server.BackendServer;
 
 /**
  * The app's start under Robolectric (the host): launches the launcher Activity and prints what
@@ -25,11 +30,21 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendServer server = startServer();
+        System.out.println("== backend stand-in at " + server.getApiBaseUrl());
         Activity activity = launch();
         System.out.println("== " + activity.getClass().getName());
         for (String line : describe(activity.getWindow().getDecorView()).split("\n")) {
             System.out.println(line);
         }
+    }
+
+    /** Starts the backend stand-in on a free port and points the app's base URLs at it. */
+    public static BackendServer startServer() throws IOException {
+        BackendServer server = BackendServer.start(0);
+        AppConfig.setApiBaseUrl(server.getApiBaseUrl());
+        AppConfig.setBaseUrl(server.getBaseUrl());
+        return server;
     }
 
     /** Starts the launcher Activity and lets the main looper run until its requests have answered. */
