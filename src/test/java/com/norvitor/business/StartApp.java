@@ -23,7 +23,7 @@ import server.BackendServer;
 /**
  * The app's start under Robolectric (the host): launches the launcher Activity and prints what
  * its screen shows. Run by the README's start command; its name keeps it out of the normal test run.
- * TODO when stubs/server exists: start server.BackendServer on a free port and point AppConfig at it.
+ * The backend stand-in (stubs/server) runs in-process on a free loopback port and AppConfig points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
