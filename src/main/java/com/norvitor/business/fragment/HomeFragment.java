@@ -23,7 +23,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
-import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvppresenter.SearchCityMvpPressenter;
@@ -236,10 +235,10 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
                 startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchAdvListActivity"));
                 break;
             case R.id.home_service_provider_lv_container:
-                openWeb(AppConfig.baseUrl + "service-provider");
+                openWeb("/service-provider");
                 break;
             case R.id.home_data_ll_out:
-                openWeb(AppConfig.baseUrl + "linhui-data");
+                openWeb("/linhui-data");
                 break;
             case R.id.home_register_center_iv:
                 startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.LoginActivity"));
@@ -252,9 +251,13 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
         }
     }
 
-    private void openWeb(String url) {
+    /**
+     * H5页面：EbkWebActivity的type 53打开H5地址下的path
+     */
+    private void openWeb(String path) {
         Intent intent = new Intent().setClassName(getContext(), "com.norvitor.business.activity.EbkWebActivity");
-        intent.putExtra("web_url", url);
+        intent.putExtra("type", 53);
+        intent.putExtra("web_url", path);
         startActivity(intent);
     }
 

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
 import com.norvitor.business.activity.SettingActivity;
-import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvpview.OrderListMvpView;
 import com.norvitor.linhuifield.fieldview.MyDampViewScrollview;
@@ -154,10 +153,10 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
                 start("CouponReceiveCentreActivity");
                 return;
             case R.id.agency_ll:
-                openWeb(AppConfig.baseUrl + "agency");
+                openWeb("/agency");
                 return;
             case R.id.dealer_ll:
-                openWeb(AppConfig.baseUrl + "dealer");
+                openWeb("/dealer");
                 return;
             case R.id.banner_img_rl:
                 //banner图的点击由banner本身处理
@@ -249,9 +248,13 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
         startActivity(intent);
     }
 
-    private void openWeb(String url) {
+    /**
+     * H5页面：EbkWebActivity的type 53打开H5地址下的path
+     */
+    private void openWeb(String path) {
         Intent intent = new Intent().setClassName(getContext(), ACTIVITY_PACKAGE + "EbkWebActivity");
-        intent.putExtra("web_url", url);
+        intent.putExtra("type", 53);
+        intent.putExtra("web_url", path);
         startActivity(intent);
     }
 
