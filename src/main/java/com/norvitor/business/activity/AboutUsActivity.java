@@ -1,5 +1,6 @@
 package com.norvitor.business.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -10,7 +11,9 @@ import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.config.AppConfig;
 
 /**
- * 网页信息页：关于我们、协议、隐私等，按type打开；带web_url时打开该地址
+ * 网页信息页，带web_url时打开该地址，否则按type打开H5地址下的页面：
+ * 7 用户协议，14 活动介绍，23 订单详情（id），46 询价结果（id），50 订单补充信息（id、order_type、edit），
+ * 54 文章（id），其它 关于我们
  */
 public class AboutUsActivity extends BaseMvpActivity {
     private WebView webView;
@@ -27,9 +30,30 @@ public class AboutUsActivity extends BaseMvpActivity {
         webView.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("web_url");
         if (url == null || url.length() == 0) {
-            url = AppConfig.baseUrl + AppConfig.aboutUsPath;
+            url = AppConfig.baseUrl + getPagePath(getIntent());
         }
         webView.loadUrl(url);
+    }
+
+    private String getPagePath(Intent intent) {
+        Object id = intent.getExtras() == null ? null : intent.getExtras().get("id");
+        switch (intent.getIntExtra("type", 0)) {
+            case 7:
+                return "agreement";
+            case 14:
+                return "activity-intro";
+            case 23:
+                return AppConfig.orderPath + id;
+            case 46:
+                return "enquiry/" + id;
+            case 50:
+                return "order-additional/" + id + "?order_type=" + intent.getStringExtra("order_type")
+                        + "&edit=" + intent.getExtras().get("edit");
+            case 54:
+                return "article/" + id;
+            default:
+                return AppConfig.aboutUsPath;
+        }
     }
 
     @Override
