@@ -79,10 +79,6 @@ public class MainTabActivity extends BaseMvpActivity {
         }
     }
 
-    public void setCurrentTab(int index) {
-        mTabHost.setCurrentTab(index);
-    }
-
     @Override
     public void onBackPressed() {
         long now = System.currentTimeMillis();

@@ -92,14 +92,6 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
         showUserInfo();
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            showUserInfo();
-        }
-    }
-
     /**
      * 头部：登录后显示用户信息，未登录显示登录提示
      */
