@@ -228,7 +228,7 @@ public class EbkWebActivity extends BaseMvpActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_ebooking);
         ButterKnife.bind(this);
-        ActivityUtils.setupActivity(this);
+        ActivityUtils.attach(this);
         initWebView();
         loadInitialUrl();
     }
