@@ -1,5 +1,6 @@
 package com.norvitor.business.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,11 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
+import com.norvitor.business.activity.AboutUsActivity;
 import com.norvitor.business.connector.MyAsyncHttpClient;
+import com.norvitor.business.mvpmodel.HomeMvpModel;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvppresenter.SearchCityMvpPressenter;
 import com.norvitor.business.mvpview.OrderListMvpView;
@@ -35,6 +39,7 @@ import com.norvitor.business.view.MyScrollView;
 import com.norvitor.business.view.MySwipeRefreshLayout;
 import com.norvitor.linhuipublic.config.LoginManager;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +88,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
 
     private View rootView;
     private Unbinder unbinder;
-    private ImageView mBannerImgv;
+    private final List<String> bannerLinks = new ArrayList<>();
     private SearchCityMvpPressenter searchCityPresenter;
     private OrderListMvpPresenter orderListPresenter;
     private JSONArray hotCities;
@@ -105,10 +110,21 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
         orderListPresenter = new OrderListMvpPresenter();
         orderListPresenter.attachView(this);
         homeReviewListsWipList.setOnRefreshListener(this);
-        //banner图片
-        mBannerImgv = new ImageView(getContext());
-        mBannerImgv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        mHomeBanner.addView(mBannerImgv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        //banner轮播：图片用Glide显示，点击打开链接
+        mHomeBanner.setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                Glide.with(context).load(path).into(imageView);
+            }
+        });
+        mHomeBanner.setOnBannerListener(position -> {
+            String link = bannerLinks.get(position);
+            if (link != null && link.length() > 0) {
+                Intent intent = new Intent(getContext(), AboutUsActivity.class);
+                intent.putExtra("web_url", link);
+                startActivity(intent);
+            }
+        });
         communityAdapter = new CommunityAdapter();
         mHomeCommunityBarRV.setLayoutManager(new LinearLayoutManager(getContext()));
         mHomeCommunityBarRV.setNestedScrollingEnabled(false);
@@ -132,10 +148,36 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
     }
 
     private void loadData() {
-        orderListPresenter.getBanner(BANNER_LOCATION_HOME, mBannerImgv, getActivity());
+        loadBanners();
         orderListPresenter.getBanner(BANNER_LOCATION_SUSPEND, mHomeSuspendImgv, getActivity());
         searchCityPresenter.getHotCityList();
         loadHomeData();
+    }
+
+    /**
+     * 首页banner：[{pic_url, link}]
+     */
+    private void loadBanners() {
+        HomeMvpModel.getBanners(getContext(), BANNER_LOCATION_HOME, new ApiCallback() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+                if (rootView == null || !isAdded() || data == null || data.toString().length() == 0) {
+                    return;
+                }
+                JSONArray banners = JSON.parseArray(data.toString());
+                List<String> images = new ArrayList<>();
+                bannerLinks.clear();
+                for (int i = 0; i < banners.size(); i++) {
+                    images.add(banners.getJSONObject(i).getString("pic_url"));
+                    bannerLinks.add(banners.getJSONObject(i).getString("link"));
+                }
+                mHomeBanner.setImages(images).start();
+            }
+
+            @Override
+            public void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            }
+        });
     }
 
     /**
