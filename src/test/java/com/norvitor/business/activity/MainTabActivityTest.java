@@ -15,12 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import server.BackendServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainTabActivityTest {
 
     @Test
     public void startShowsHomeTabFirst() throws Exception {
+        BackendServer server = StartApp.startServer();
         MainTabActivity activity = StartApp.launch();
+        server.stop();
 
         assertEquals(0, activity.mTabHost.getCurrentTab());
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
