@@ -128,7 +128,6 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
             Glide.with(this).load(avatar).into(mmyphoto);
         }
         orderListPresenter.getBanner("myself", mBannerImgv, getActivity());
-        mBannerLl.setVisibility(View.VISIBLE);
     }
 
     public void myselfinfo_click(View view) {
