@@ -30,6 +30,8 @@ public class ResponseHandlerTest {
     private ArrayList<ReceiveAccountModel> loaded;
     private Throwable failure;
     private Boolean failureFlag;
+    /** 表示层由presenter弱引用持有，测试里要留住它 */
+    private AccountSelectListener view;
 
     private void serve(final String body) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -45,7 +47,7 @@ public class ResponseHandlerTest {
 
     private void load() throws Exception {
         ReceiveAccountPresenter presenter = new ReceiveAccountPresenter();
-        presenter.attachView(new AccountSelectListener() {
+        view = new AccountSelectListener() {
             @Override
             public void hideLoading() {
             }
@@ -60,7 +62,8 @@ public class ResponseHandlerTest {
                 failureFlag = isBadRequest;
                 failure = error;
             }
-        });
+        };
+        presenter.attachView(view);
         presenter.loadReceiveAccount();
         for (int i = 0; i < 1000 && loaded == null && failure == null; i++) {
             Thread.sleep(10);
