@@ -2,7 +2,7 @@ package com.norvitor.business.model;
 
 import java.io.Serializable;
 
-/** 资源筛选条件：价格、面积、人流量的上下限 */
+/** 资源筛选条件：价格、面积、人流量的上下限；搜索列表的排序字段和方向 */
 public class ApiResourcesModel implements Serializable {
     private String min_price;
     private String max_price;
@@ -10,6 +10,8 @@ public class ApiResourcesModel implements Serializable {
     private String max_area;
     private String min_person_flow;
     private String max_person_flow;
+    private String order_by;
+    private String order;
 
     public String getMin_price() {
         return min_price;
@@ -57,5 +59,21 @@ public class ApiResourcesModel implements Serializable {
 
     public void setMax_person_flow(String max_person_flow) {
         this.max_person_flow = max_person_flow;
+    }
+
+    public String getOrder_by() {
+        return order_by;
+    }
+
+    public void setOrder_by(String order_by) {
+        this.order_by = order_by;
+    }
+
+    public String getOrder() {
+        return order;
+    }
+
+    public void setOrder(String order) {
+        this.order = order;
     }
 }

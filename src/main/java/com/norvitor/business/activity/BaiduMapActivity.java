@@ -1,0 +1,156 @@
+package com.norvitor.business.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.business.R;
+import com.norvitor.business.adapter.SearchCommunityListAdapter;
+import com.norvitor.business.basemvp.BaseMvpActivity;
+import com.norvitor.business.model.ApiResourcesModel;
+import com.norvitor.business.model.ResourceSearchItemModel;
+import com.norvitor.business.mvppresenter.SearchListMvpPresenter;
+import com.norvitor.business.mvpview.SearchListMvpView;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import butterknife.ButterKnife;
+
+/**
+ * 地图找场地。地图本身没有（定位和地图渲染是设备服务），这里只有地图四周的部分：
+ * 关键字和区域条件、附近资源列表、选中资源的名称地址，以及提交需求的入口
+ */
+public class BaiduMapActivity extends BaseMvpActivity implements SearchListMvpView {
+    LinearLayout map_hide_relativelayout;
+    TextView mapsearch_resourcename;
+    ImageView map_searchadvertising_img;
+    TextView mmap_search_address;
+    TextView mMapCommunityTypeTV;
+    TextView mMapDistanceTV;
+    LinearLayout mmap_headrelativelayout;
+    EditText mresource_map_search_look_fim_textview;
+    TextView mresource_map_search_size_textview;
+    TextView tv_resource_map_search_size_remiand;
+    TextView tv_resource_map_nearby_search_name;
+    TextView msearch_area_type_textview;
+    TextView mMapSearchLocationNameTV;
+    TextView mMapSearchLocationAddressTV;
+    LinearLayout mMapSearchLocationLL;
+    RelativeLayout mMapResourceInfoRL;
+    LinearLayout mMapSearchAreaLL;
+    RecyclerView mMapOtherPhyRV;
+    LinearLayout mMapOtherPhyListLL;
+    LinearLayout mMapOtherPhyNullListLL;
+    LinearLayout mMapNearbyImgv;
+    TextView mMapNearbyTV;
+    TextView mMapDemandTV;
+    ImageView mbaidumap_location_imageview;
+    LinearLayout mresource_map_search_size_layout;
+    LinearLayout mmap_search_close_search_condition_layout;
+    TextView mscreening_txt;
+    View View_view;
+
+    private SearchListMvpPresenter presenter;
+    private ArrayList<ResourceSearchItemModel> resources = new ArrayList<>();
+    private SearchCommunityListAdapter adapter;
+    private Map<String, Object> filters = new HashMap<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_baidu_map);
+        ButterKnife.bind(this);
+        presenter = new SearchListMvpPresenter();
+        presenter.attachView(this);
+        adapter = new SearchCommunityListAdapter(R.layout.item_search_community_list, resources, this, false);
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> showResource(resources.get(position)));
+        mMapOtherPhyRV.setLayoutManager(new LinearLayoutManager(this));
+        mMapOtherPhyRV.setAdapter(adapter);
+        if (getIntent().getStringExtra("key_word") != null) {
+            mresource_map_search_look_fim_textview.setText(getIntent().getStringExtra("key_word"));
+        }
+        if (LoginManager.getInstance().getTrackcityid() != null && LoginManager.getInstance().getTrackcityid().length() > 0) {
+            filters.put("city_id", LoginManager.getInstance().getTrackcityid());
+        }
+        mMapSearchLocationNameTV.setText(LoginManager.getInstance().getTrackCityName());
+        mMapResourceInfoRL.setVisibility(View.GONE);
+        search();
+    }
+
+    private void search() {
+        showProgressDialog();
+        presenter.getSearchList(mresource_map_search_look_fim_textview.getText().toString().trim(), filters, new ApiResourcesModel(), 0, 50);
+    }
+
+    //选中一个资源：名称、社区，点名称打开详情
+    private void showResource(final ResourceSearchItemModel item) {
+        mMapResourceInfoRL.setVisibility(View.VISIBLE);
+        mapsearch_resourcename.setText(item.getName());
+        mmap_search_address.setText(item.getCommunity());
+        mapsearch_resourcename.setOnClickListener(v -> {
+            Intent intent = new Intent().setClassName(this, "com.norvitor.business.activity.FieldInfoActivity");
+            intent.putExtra("fieldId", String.valueOf(item.getId()));
+            intent.putExtra("community_id", item.getCommunity_id());
+            startActivity(intent);
+        });
+    }
+
+    void MapOnclick(View view) {
+        switch (view.getId()) {
+            case R.id.mMapDemandTV:
+            case R.id.mMapAdviceButton:
+                startActivity(new Intent(this, SubmitDemandActivity.class));
+                break;
+            case R.id.baidumap_location_imageview:
+                showToast(getString(R.string.search_location_missing));
+                break;
+            case R.id.mresource_map_search_size_layout:
+                mMapOtherPhyListLL.setVisibility(mMapOtherPhyListLL.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            case R.id.mmap_search_close_search_condition_layout:
+                mMapResourceInfoRL.setVisibility(View.GONE);
+                break;
+            case R.id.mmap_search_right_flag:
+                finish();
+                break;
+            case R.id.mmap_search_location_switch_button:
+                mMapSearchLocationLL.setVisibility(mMapSearchLocationLL.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                break;
+            default:
+                // 关键字、区域、类型、距离条件改了以后重新找
+                search();
+                break;
+        }
+    }
+
+    @Override
+    public void onSearchListSuccess(ArrayList<ResourceSearchItemModel> list, int total) {
+        resources.clear();
+        resources.addAll(list);
+        adapter.notifyDataSetChanged();
+        mresource_map_search_size_textview.setText(getString(R.string.search_result_size, total));
+        mMapOtherPhyNullListLL.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onSearchListFailure(boolean isAuth, Throwable throwable) {
+        showToast(throwable.getMessage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+}
