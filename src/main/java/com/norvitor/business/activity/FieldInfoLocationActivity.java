@@ -12,7 +12,7 @@ import com.norvitor.business.adapter.FieldInfoLocationAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.model.ResourceInfoCommunityInfoResourcesModel;
 import com.norvitor.linhuifield.task.TitleBarHelper;
-import common.ui.toast.util.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class FieldInfoLocationActivity extends BaseMvpActivity{
         if(resources != null && resources.size() > 0){
             setupAdapter();
         }else {
-            DialogToastUtils.showToast(getResources().getString(R.string.info_data_wrong));
+            BaseMessageUtils.showToast(getResources().getString(R.string.info_data_wrong));
         }
     }
 }

@@ -19,6 +19,14 @@ public class FieldApi {
         client.post("favorites", params, callback);
     }
 
+    //data: {data:[ResourceSearchItemModel], total}，收藏的资源，新收藏的在前；page从1开始
+    public static void getfavoriteslist(MyAsyncHttpClient client, ApiCallback callback, int page, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("page_size", pageSize);
+        client.get("favorites", params, callback);
+    }
+
     public static void deletefavoriteslistitem(Activity activity, MyAsyncHttpClient client, ApiCallback callback, String resourceId) {
         client.delete("favorites/" + resourceId, null, callback);
     }

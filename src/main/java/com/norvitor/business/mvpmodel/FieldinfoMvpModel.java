@@ -37,6 +37,11 @@ public class FieldinfoMvpModel {
         MyAsyncHttpClient.MyAsyncHttpClient().get("selling_resources/" + activityResId, null, callback);
     }
 
+    //data: CommunityInfoModel
+    public static void getCommunityInfo(int communityId, ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("communities/" + communityId, null, callback);
+    }
+
     //data: {data:[ResourceSearchItemModel], res_count, community_res_count}，不含 exceptId 本身
     public static void getOtherPhyRes(int communityId, int page, int pageSize, int exceptId, ApiResourcesModel model, ApiCallback callback) {
         Map<String, Object> params = filter(model);
