@@ -679,6 +679,25 @@ public class BackendServer {
             return page(out, r).getJSONArray("data");
         });
         //商圈里的其它点位（不含 except_id）
+        //社区详情（CommunityInfoModel 的形状），标签是社区里在售场地的标签
+        on("GET communities/{id}", r -> {
+            JSONObject c = store.find("communities", r.id());
+            if (c == null) {
+                throw new Fail("社区不存在");
+            }
+            JSONArray labels = new JSONArray();
+            for (Object o : store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("on_sale"))) {
+                for (String label : ((JSONObject) o).getString("labels").split(",")) {
+                    if (!label.isEmpty() && !labels.contains(label)) {
+                        labels.add(label);
+                    }
+                }
+            }
+            return obj("id", c.get("id"), "name", c.get("name"), "city_name", store.find("cities", c.get("city_id")).get("name"), "district", c.get("district"),
+                    "trading_area_name", c.get("name"), "detailed_address", c.get("address"), "lat", c.get("lat"), "lng", c.get("lng"),
+                    "category_full_name", store.find("categories", c.get("category_id")).get("name"), "description", c.get("description"),
+                    "floor_price", c.get("floor_price"), "labels", labels);
+        });
         on("GET communities/{id}/physical_resources", r -> {
             JSONObject out = page(search(r, f -> f.getIntValue("community_id") == r.id() && f.getIntValue("id") != r.i("except_id", 0)), r);
             out.put("res_count", out.get("total"));
