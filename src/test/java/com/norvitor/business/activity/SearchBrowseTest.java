@@ -1,0 +1,156 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.norvitor.business.R;
+import com.norvitor.business.StartApp;
+import com.norvitor.business.fragment.SearchListFragmentTest;
+import com.norvitor.linhuipublic.callbackmodel.LoginInfo;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs around the search: keyword page, city choice, favourites, community, demand, location. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchBrowseTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StartApp.startServer();
+    }
+
+    @After
+    public void stop() {
+        LoginManager.getInstance().clearLoginInfo();
+        LoginManager.getInstance().setTrackcityid("");
+        server.stop();
+    }
+
+    private void login(int uid) {
+        LoginInfo info = new LoginInfo();
+        info.setUid(String.valueOf(uid));
+        info.setApikey(server.getStore().login(server.getStore().account(uid)));
+        LoginManager.getInstance().updateLoginInfo(info);
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void typedKeywordSuggestsWordsAndOpensTheList() throws Exception {
+        SearchFieldAreaActivity activity = Robolectric.buildActivity(SearchFieldAreaActivity.class).setup().get();
+        activity.medit_search_field.setText("万象");
+        SearchListFragmentTest.settle();
+
+        ListView words = activity.mSearchWordsLV;
+        assertEquals(View.VISIBLE, words.getVisibility());
+        assertTrue(words.getAdapter().getCount() > 0);
+        String first = (String) words.getAdapter().getItem(0);
+        assertTrue(first.contains("万象"));
+        words.performItemClick(null, 0, 0);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first, next.getStringExtra("key_word"));
+    }
+
+    @Test
+    public void hotCityChoiceSetsTheSearchCity() throws Exception {
+        SearchFieldAreaActivity activity = Robolectric.buildActivity(SearchFieldAreaActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+
+        android.view.ViewGroup cities = (android.view.ViewGroup) activity.msearch_hotsearch_layout.getChildAt(0);
+        TextView beijing = (TextView) cities.getChildAt(1);
+        assertEquals("北京", beijing.getText().toString());
+        beijing.performClick();
+
+        assertEquals("2", LoginManager.getInstance().getTrackcityid());
+        assertEquals("已切换到北京", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void favouritesListShowsAndRemovesAFavourite() throws Exception {
+        login(1);
+        FavoritesActivity activity = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+
+        ListView list = activity.mfavorites_listview;
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("阳光花园中心广场", list.getAdapter().getItem(0));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        SearchListFragmentTest.settle();
+
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.mlay_no_review.getVisibility());
+        assertEquals(0, server.getStore().filter("favourites", f -> f.getIntValue("uid") == 1).size());
+    }
+
+    @Test
+    public void communityShowsItsInfoAndFields() throws Exception {
+        CommunityInfoActivity activity = Robolectric.buildActivity(CommunityInfoActivity.class, intent(CommunityInfoActivity.class).putExtra("id", 1)).setup().get();
+        SearchListFragmentTest.settle();
+
+        assertEquals("万象城", activity.mCommunityInfoName.getText().toString());
+        assertEquals("漕溪北路100号", activity.mCommunityInfoAddressTV.getText().toString());
+        assertEquals(2, activity.mFieldinfoOtherResRV.getAdapter().getItemCount());
+        assertEquals("社区共2个场地", activity.mFieldinfoOtherResTV.getText().toString());
+
+        activity.findViewById(R.id.community_info_address_ll).performClick();
+        SearchListFragmentTest.settle();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FieldinfoMapinfoActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("万象城", map.getStringExtra("resourcename"));
+    }
+
+    @Test
+    public void demandNeedsAProductThenIsStored() throws Exception {
+        SubmitDemandActivity activity = Robolectric.buildActivity(SubmitDemandActivity.class).setup().get();
+        activity.mSubmitDemandNameEt.setText("张三");
+        activity.mSubmitDemandMobileEt.setText("13800000001");
+        activity.findViewById(R.id.submit_demand_submit_tv).performClick();
+        SearchListFragmentTest.settle();
+        assertEquals("请填写您要做的活动或产品", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getStore().list("demands").size());
+
+        activity.mSubmitDemandProductEt.setText("新品路演");
+        activity.findViewById(R.id.submit_demand_submit_tv).performClick();
+        SearchListFragmentTest.settle();
+
+        assertEquals("需求已提交，顾问会尽快联系您", ShadowToast.getTextOfLatestToast());
+        JSONObject demand = server.getStore().list("demands").getJSONObject(0);
+        assertEquals("新品路演", demand.getString("product"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void locationShowsNameAddressAndFloor() throws Exception {
+        Intent intent = intent(FieldinfoMapinfoActivity.class).putExtra("latitude", 31.19).putExtra("longitude", 121.43)
+                .putExtra("resourcename", "万象城一楼中庭").putExtra("address", "漕溪北路100号").putExtra("local_floor", "1F");
+        FieldinfoMapinfoActivity activity = Robolectric.buildActivity(FieldinfoMapinfoActivity.class, intent).setup().get();
+
+        assertEquals("万象城一楼中庭", activity.mfieldinfomap_resourcename.getText().toString());
+        assertEquals("漕溪北路100号 1F", activity.mfieldinfomap_resourceaddress.getText().toString());
+        assertEquals(View.VISIBLE, activity.mFloorLL.getVisibility());
+    }
+}
