@@ -153,4 +153,21 @@ public class SearchBrowseTest {
         assertEquals("漕溪北路100号 1F", activity.mfieldinfomap_resourceaddress.getText().toString());
         assertEquals(View.VISIBLE, activity.mFloorLL.getVisibility());
     }
+
+    @Test
+    public void adResourceShowsItsInfoAndOpensItsCommunity() throws Exception {
+        AdvertisingInfoActivity activity = Robolectric.buildActivity(AdvertisingInfoActivity.class,
+                intent(AdvertisingInfoActivity.class).putExtra("fieldId", "5").putExtra("good_type", 2)).setup().get();
+        SearchListFragmentTest.settle();
+
+        assertEquals("国贸大厦一层大堂", activity.mtxt_fieldtitle.getText().toString());
+        assertEquals("国贸大厦", activity.mcommunity_name_text.getText().toString());
+        assertTrue(activity.mtxt_field_price.getText().toString().startsWith("¥1500"));
+
+        activity.findViewById(R.id.resourceinfo_classify_communityinfo).performClick();
+        SearchListFragmentTest.settle();
+        Intent community = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityInfoActivity.class.getName(), community.getComponent().getClassName());
+        assertEquals(3, community.getIntExtra("id", 0));
+    }
 }
