@@ -727,7 +727,30 @@ public class BackendServer {
             }
             return store.insert("feedbacks", obj("uid", optionalUid(r), "resource_id", r.i("physical_resource_id", 0), "type", r.s("type"), "content", r.s("content")));
         });
-        on("POST browse_histories", r -> store.insert("browse_histories", obj("uid", optionalUid(r), "type", r.s("type"), "path", r.s("path"), "city_id", r.s("city_id"))));
+        on("POST browse_histories", r -> store.insert("browse_histories", obj("uid", optionalUid(r), "type", r.s("type"), "path", r.s("path"), "city_id", r.s("city_id"), "created_at", Store.now())));
+        //足迹：登录用户看过的场地（path 是 "/场地id"），新的在前，同一场地只留最近一次
+        on("GET browse_histories", r -> {
+            int uid = r.uid();
+            JSONArray out = new JSONArray();
+            JSONArray all = store.filter("browse_histories", h -> h.getIntValue("uid") == uid && h.getString("path").matches("/\\d+"));
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JSONObject h = all.getJSONObject(i);
+                String id = h.getString("path").substring(1);
+                JSONObject f = store.find("fields", id);
+                if (f != null && out.stream().noneMatch(x -> ((JSONObject) x).getString("resource_id").equals(id))) {
+                    out.add(obj("resource_id", id, "name", f.get("name"), "created_at", h.get("created_at")));
+                }
+            }
+            return out;
+        });
+        //看场备注：场地和现场照片
+        on("POST track_remarks", r -> {
+            int uid = r.uid();
+            field(r.i("resource_id", 0));
+            return store.insert("track_remarks", obj("uid", uid, "resource_id", r.i("resource_id", 0), "imgs", r.s("imgs"), "created_at", Store.now()));
+        });
+        //行业：一级行业和它的二级行业
+        on("GET industries", r -> store.list("industries"));
         on("POST devices", r -> store.insert("devices", obj("uid", optionalUid(r), "device_id", r.s("device_id"), "platform", r.s("platform"), "model", r.s("model"))));
         on("POST events", r -> {
             JSONArray events = r.p.getJSONArray("items");

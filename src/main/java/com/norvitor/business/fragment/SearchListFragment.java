@@ -114,6 +114,9 @@ public class SearchListFragment extends Fragment implements SearchListMvpView, S
             keyWord = intent.getStringExtra("key_word");
         }
         medit_search.setText(keyWord);
+        if (intent.getBooleanExtra("self_support", false)) {
+            filters.put("self_support", 1);
+        }
         if (LoginManager.getInstance().getTrackcityid() != null && LoginManager.getInstance().getTrackcityid().length() > 0) {
             filters.put("city_id", LoginManager.getInstance().getTrackcityid());
         }

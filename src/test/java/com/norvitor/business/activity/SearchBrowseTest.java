@@ -170,4 +170,56 @@ public class SearchBrowseTest {
         assertEquals(CommunityInfoActivity.class.getName(), community.getComponent().getClassName());
         assertEquals(3, community.getIntExtra("id", 0));
     }
+
+    @Test
+    public void releaseNeedsALicencePictureThenIsStored() throws Exception {
+        ApplyforReleaseActivity activity = Robolectric.buildActivity(ApplyforReleaseActivity.class).setup().get();
+        activity.mapplyforrelease_name_edit.setText("星河广告有限公司");
+        activity.mApplyforreleaseMobileET.setText("13800000001");
+        activity.mapplyforrelease_savebtn.performClick();
+        SearchListFragmentTest.settle();
+        assertEquals("请上传营业执照照片", ShadowToast.getTextOfLatestToast());
+
+        activity.showSelectDialog(-1);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/license.png")));
+        activity.mapplyforrelease_savebtn.performClick();
+        SearchListFragmentTest.settle();
+
+        assertEquals("申请已提交，请等待平台审核", ShadowToast.getTextOfLatestToast());
+        JSONObject application = server.getStore().list("release_applications").getJSONObject(0);
+        assertEquals("星河广告有限公司", application.getString("name"));
+        assertEquals("content://media/license.png", application.getString("license_imgs"));
+    }
+
+    @Test
+    public void industryChoiceHandsBackTheChildIndustry() throws Exception {
+        Industry_ChooseActivity activity = Robolectric.buildActivity(Industry_ChooseActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+        activity.mindustry_listview.performItemClick(null, 1, 1);
+        assertEquals("电商", activity.mindustry_listview_child.getAdapter().getItem(0));
+        activity.mindustry_listview_child.performItemClick(null, 0, 0);
+
+        assertEquals(21, shadowOf(activity).getResultIntent().getIntExtra("industry_id", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void trackListsViewedFieldsAndSavesARemark() throws Exception {
+        login(1);
+        server.getStore().insert("browse_histories", JSONObject.parseObject("{\"uid\":1,\"type\":\"booth_detail\",\"path\":\"/3\",\"created_at\":\"2026-12-18 10:00:00\"}"));
+        TrackActivity activity = Robolectric.buildActivity(TrackActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+        assertTrue(((String) activity.mtrack_markerinfolistiew.getAdapter().getItem(0)).startsWith("阳光花园中心广场"));
+        activity.mtrack_markerinfolistiew.performItemClick(null, 0, 0);
+        Intent remarksIntent = shadowOf(activity).getNextStartedActivity();
+
+        TrackRemarksActivity remarks = Robolectric.buildActivity(TrackRemarksActivity.class, remarksIntent).setup().get();
+        SearchListFragmentTest.settle();
+        assertEquals("800", remarks.mremarks_numberofpeople.getText().toString());
+        remarks.findViewById(R.id.appbar__submit_tips).performClick();
+        SearchListFragmentTest.settle();
+        assertEquals(3, server.getStore().list("track_remarks").getJSONObject(0).getIntValue("resource_id"));
+    }
 }
