@@ -26,4 +26,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         }
         return (T) view;
     }
+
+    /** 给某个子 TextView 设文字 */
+    public BaseViewHolder setText(int viewId, CharSequence value) {
+        android.widget.TextView view = getView(viewId);
+        view.setText(value);
+        return this;
+    }
 }
