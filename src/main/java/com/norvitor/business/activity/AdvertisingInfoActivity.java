@@ -190,12 +190,12 @@ public class AdvertisingInfoActivity extends BaseMvpActivity {
         setContentView(R.layout.activity_advertising_info);
         ButterKnife.bind(this);
         fieldId = getIntent().getStringExtra("fieldId");
-        if (fieldId == null || fieldId.length() == 0) {
-            showToast(getString(R.string.community_info_wrong));
+        String resourceId = getIntent().getStringExtra("resource_id");
+        if ((fieldId == null || fieldId.length() == 0) && resourceId == null) {
+            showToast(getString(R.string.resource_info_wrong));
             return;
         }
-        showProgressDialog();
-        FieldinfoMvpModel.getResInfo(fieldId, null, new ApiCallback() {
+        ApiCallback callback = new ApiCallback() {
             @Override
             public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
                 hideProgressDialog();
@@ -208,7 +208,14 @@ public class AdvertisingInfoActivity extends BaseMvpActivity {
                 hideProgressDialog();
                 showResource(JSON.parseObject(responseBody.toString(), PhyResInfoModel.class));
             }
-        });
+        };
+        showProgressDialog();
+        // fieldId 是在售资源（selling_resource）的id；从广告资源列表来时带的是点位id（resource_id）
+        if (resourceId != null) {
+            FieldinfoMvpModel.getResInfo(resourceId, null, callback);
+        } else {
+            FieldinfoMvpModel.getSellResInfo(fieldId, callback);
+        }
     }
 
     private void showResource(PhyResInfoModel model) {
@@ -264,7 +271,7 @@ public class AdvertisingInfoActivity extends BaseMvpActivity {
             default:
                 // 预订、选时间：提交需求，顾问联系
                 Intent demandIntent = new Intent(this, SubmitDemandActivity.class);
-                demandIntent.putExtra("physical_res_id", fieldId);
+                demandIntent.putExtra("physical_res_id", String.valueOf(resource.getId()));
                 if (resource.getCommunity() != null) {
                     demandIntent.putExtra("community_res_id", String.valueOf(resource.getCommunity().getId()));
                 }

@@ -87,7 +87,7 @@ public class SearchAdvListFragment extends Fragment implements SearchListMvpView
         SearchListloadmoreList.setOnItemClickListener((parent, v, position, id) -> {
             ResourceSearchItemModel item = searchList.get(position);
             Intent intent = new Intent().setClassName(getActivity(), "com.norvitor.business.activity.AdvertisingInfoActivity");
-            intent.putExtra("fieldId", String.valueOf(item.getId()));
+            intent.putExtra("resource_id", String.valueOf(item.getId()));
             intent.putExtra("good_type", 2);
             startActivity(intent);
         });

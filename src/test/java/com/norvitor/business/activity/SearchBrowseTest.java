@@ -157,7 +157,7 @@ public class SearchBrowseTest {
     @Test
     public void adResourceShowsItsInfoAndOpensItsCommunity() throws Exception {
         AdvertisingInfoActivity activity = Robolectric.buildActivity(AdvertisingInfoActivity.class,
-                intent(AdvertisingInfoActivity.class).putExtra("fieldId", "5").putExtra("good_type", 2)).setup().get();
+                intent(AdvertisingInfoActivity.class).putExtra("fieldId", "51").putExtra("good_type", 2)).setup().get();
         SearchListFragmentTest.settle();
 
         assertEquals("国贸大厦一层大堂", activity.mtxt_fieldtitle.getText().toString());
