@@ -8,24 +8,38 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
+import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.mvppresenter.SubmitDemandMvpPresenter;
 import com.norvitor.business.mvpview.SubmitDemandMvpView;
+import com.norvitor.business.network.ApiCallback;
+import com.norvitor.business.network.Response;
+import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.viewhelper.MobileUtils;
 import com.norvitor.business.fieldview.Field_MyGridView;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UploadManager;
+import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import butterknife.ButterKnife;
+import okhttp3.internal.http2.Header;
 
 /**
  * 申请发布场地：公司名称、手机号、联系人、开户行、收款账号和营业执照照片，提交后等平台审核
  */
 public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDemandMvpView {
-    private static final int REQUEST_PICTURE = 1;
+    private static final int REQUEST_PICTURE = 1000;
+    private static final int MAX_PICTURES = 3;
 
     EditText mapplyforrelease_bankname_edit;
     RelativeLayout mapplyforrelease_bankname_layout;
@@ -43,8 +57,10 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
     Button mapplyforrelease_savebtn;
 
     private SubmitDemandMvpPresenter presenter;
-    //营业执照照片的地址
+    //营业执照照片：选中的本地路径，和上传后的地址（key）
+    private ArrayList<String> localPaths = new ArrayList<>();
     ArrayList<String> pictures = new ArrayList<>();
+    private UploadManager uploadManager = new UploadManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,25 +73,64 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
     }
 
     /**
-     * 选营业执照照片；position为-1是加一张，否则换掉那一张
+     * 选营业执照照片（最多3张），选好后上传
      */
     public void showSelectDialog(int position) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        startActivityForResult(intent, REQUEST_PICTURE + position + 1);
+        ImageConfig imageConfig = new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
+                .mutiSelect()
+                .mutiSelectMaxSize(MAX_PICTURES)
+                .pathList(localPaths)
+                .requestCode(REQUEST_PICTURE)
+                .build();
+        ImageSelector.open(this, imageConfig);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || data == null || data.getData() == null || requestCode < REQUEST_PICTURE) {
+        if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT) == null) {
             return;
         }
-        int position = requestCode - REQUEST_PICTURE - 1;
-        if (position >= 0 && position < pictures.size()) {
-            pictures.set(position, data.getData().toString());
-        } else {
-            pictures.add(data.getData().toString());
+        localPaths = data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT);
+        pictures.clear();
+        if (localPaths.isEmpty()) {
+            return;
         }
+        showProgressDialog();
+        UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
+            @Override
+            public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
+                hideProgressDialog();
+                checkAccess(e);
+                showToast(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object responseBody) {
+                upload(0, responseBody.toString());
+            }
+        });
+    }
+
+    //一张张上传，都传完才能提交
+    private void upload(final int index, final String token) {
+        uploadManager.put(localPaths.get(index), null, token, new UpCompletionHandler() {
+            @Override
+            public void complete(String key, ResponseInfo info, JSONObject response) {
+                if (info.statusCode != 200) {
+                    hideProgressDialog();
+                    pictures.clear();
+                    showToast(getString(R.string.release_upload_failed));
+                    return;
+                }
+                pictures.add(key);
+                if (index + 1 < localPaths.size()) {
+                    upload(index + 1, token);
+                } else {
+                    hideProgressDialog();
+                }
+            }
+        }, null);
     }
 
     void applyforreleaseclick(View view) {

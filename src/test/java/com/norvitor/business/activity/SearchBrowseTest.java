@@ -172,25 +172,34 @@ public class SearchBrowseTest {
     }
 
     @Test
-    public void releaseNeedsALicencePictureThenIsStored() throws Exception {
+    public void releaseNeedsAnUploadedLicencePictureThenIsStored() throws Exception {
+        login(2);
+        com.qiniu.android.storage.UploadManager.uploadUrl = server.getApiBaseUrl();
+        java.io.File picture = java.io.File.createTempFile("license", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ApplyforReleaseActivity activity = Robolectric.buildActivity(ApplyforReleaseActivity.class).setup().get();
-        activity.mapplyforrelease_name_edit.setText("星河广告有限公司");
-        activity.mApplyforreleaseMobileET.setText("13800000001");
+        activity.mapplyforrelease_name_edit.setText("万象物业管理有限公司");
+        activity.mApplyforreleaseMobileET.setText("13800000002");
         activity.mapplyforrelease_savebtn.performClick();
         SearchListFragmentTest.settle();
         assertEquals("请上传营业执照照片", ShadowToast.getTextOfLatestToast());
 
         activity.showSelectDialog(-1);
         Intent pick = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/license.png")));
+        java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.List.of(picture.getPath()));
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        SearchListFragmentTest.settle();
         activity.mapplyforrelease_savebtn.performClick();
         SearchListFragmentTest.settle();
 
         assertEquals("申请已提交，请等待平台审核", ShadowToast.getTextOfLatestToast());
         JSONObject application = server.getStore().list("release_applications").getJSONObject(0);
-        assertEquals("星河广告有限公司", application.getString("name"));
-        assertEquals("content://media/license.png", application.getString("license_imgs"));
+        assertEquals("万象物业管理有限公司", application.getString("name"));
+        String key = application.getString("license_imgs");
+        okhttp3.Request stored = new okhttp3.Request.Builder().url(server.getBaseUrl() + "files/" + key).build();
+        try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(stored).execute()) {
+            assertEquals(4, file.body().bytes().length);
+        }
     }
 
     @Test
