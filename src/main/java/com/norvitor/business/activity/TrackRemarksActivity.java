@@ -1,10 +1,12 @@
 package com.norvitor.business.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.connector.MyAsyncHttpClient;
@@ -12,7 +14,15 @@ import com.norvitor.business.model.PhyResInfoModel;
 import com.norvitor.business.mvpmodel.FieldinfoMvpModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
+import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.fieldview.Field_MyGridView;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UploadManager;
+import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,8 +41,11 @@ public class TrackRemarksActivity extends BaseMvpActivity {
     TextView mremarks_focus;
 
     private String resourceId;
-    //现场照片的地址
+    private static final int REQUEST_PICTURE = 1000;
+    //现场照片：选中的本地路径，和上传后的地址（key）
+    private ArrayList<String> localPaths = new ArrayList<>();
     private ArrayList<String> pictures = new ArrayList<>();
+    private UploadManager uploadManager = new UploadManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +67,55 @@ public class TrackRemarksActivity extends BaseMvpActivity {
                 mremarks_focus.setText(String.valueOf(resource.getCount_of_reviews()));
             }
         });
+    }
+
+    /**
+     * 选现场照片（最多9张），选好后上传
+     */
+    public void showSelectDialog(int position) {
+        ImageSelector.open(this, new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
+                .mutiSelect().mutiSelectMaxSize(9).pathList(localPaths).requestCode(REQUEST_PICTURE).build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT) == null) {
+            return;
+        }
+        localPaths = data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT);
+        pictures.clear();
+        if (localPaths.isEmpty()) {
+            return;
+        }
+        UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
+            @Override
+            public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
+                showToast(e.getMessage());
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object responseBody) {
+                upload(0, responseBody.toString());
+            }
+        });
+    }
+
+    private void upload(final int index, final String token) {
+        uploadManager.put(localPaths.get(index), null, token, new UpCompletionHandler() {
+            @Override
+            public void complete(String key, ResponseInfo info, JSONObject response) {
+                if (info.statusCode != 200) {
+                    pictures.clear();
+                    showToast(getString(R.string.release_upload_failed));
+                } else {
+                    pictures.add(key);
+                    if (index + 1 < localPaths.size()) {
+                        upload(index + 1, token);
+                    }
+                }
+            }
+        }, null);
     }
 
     void Onclick(View view) {
