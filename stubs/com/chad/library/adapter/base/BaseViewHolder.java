@@ -4,6 +4,7 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,9 +28,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
-    /** 给某个子 TextView 设文字 */
     public BaseViewHolder setText(int viewId, CharSequence value) {
-        android.widget.TextView view = getView(viewId);
+        TextView view = getView(viewId);
         view.setText(value);
         return this;
     }

@@ -1,5 +1,6 @@
 package com.norvitor.business.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,12 +20,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
-import com.norvitor.business.config.AppConfig;
+import com.norvitor.business.activity.AboutUsActivity;
 import com.norvitor.business.connector.MyAsyncHttpClient;
+import com.norvitor.business.mvpmodel.HomeMvpModel;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvppresenter.SearchCityMvpPressenter;
 import com.norvitor.business.mvpview.OrderListMvpView;
@@ -36,6 +39,7 @@ import com.norvitor.business.view.MyScrollView;
 import com.norvitor.business.view.MySwipeRefreshLayout;
 import com.norvitor.linhuipublic.config.LoginManager;
 import com.youth.banner.Banner;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +88,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
 
     private View rootView;
     private Unbinder unbinder;
-    private ImageView mBannerImgv;
+    private final List<String> bannerLinks = new ArrayList<>();
     private SearchCityMvpPressenter searchCityPresenter;
     private OrderListMvpPresenter orderListPresenter;
     private JSONArray hotCities;
@@ -106,10 +110,21 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
         orderListPresenter = new OrderListMvpPresenter();
         orderListPresenter.attachView(this);
         homeReviewListsWipList.setOnRefreshListener(this);
-        //banner图片
-        mBannerImgv = new ImageView(getContext());
-        mBannerImgv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        mHomeBanner.addView(mBannerImgv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        //banner轮播：图片用Glide显示，点击打开链接
+        mHomeBanner.setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                Glide.with(context).load(path).into(imageView);
+            }
+        });
+        mHomeBanner.setOnBannerListener(position -> {
+            String link = bannerLinks.get(position);
+            if (link != null && link.length() > 0) {
+                Intent intent = new Intent(getContext(), AboutUsActivity.class);
+                intent.putExtra("web_url", link);
+                startActivity(intent);
+            }
+        });
         communityAdapter = new CommunityAdapter();
         mHomeCommunityBarRV.setLayoutManager(new LinearLayoutManager(getContext()));
         mHomeCommunityBarRV.setNestedScrollingEnabled(false);
@@ -133,10 +148,36 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
     }
 
     private void loadData() {
-        orderListPresenter.getBanner(BANNER_LOCATION_HOME, mBannerImgv, getActivity());
+        loadBanners();
         orderListPresenter.getBanner(BANNER_LOCATION_SUSPEND, mHomeSuspendImgv, getActivity());
         searchCityPresenter.getHotCityList();
         loadHomeData();
+    }
+
+    /**
+     * 首页banner：[{pic_url, link}]
+     */
+    private void loadBanners() {
+        HomeMvpModel.getBanners(getContext(), BANNER_LOCATION_HOME, new ApiCallback() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+                if (rootView == null || !isAdded() || data == null || data.toString().length() == 0) {
+                    return;
+                }
+                JSONArray banners = JSON.parseArray(data.toString());
+                List<String> images = new ArrayList<>();
+                bannerLinks.clear();
+                for (int i = 0; i < banners.size(); i++) {
+                    images.add(banners.getJSONObject(i).getString("pic_url"));
+                    bannerLinks.add(banners.getJSONObject(i).getString("link"));
+                }
+                mHomeBanner.setImages(images).start();
+            }
+
+            @Override
+            public void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            }
+        });
     }
 
     /**
@@ -236,10 +277,10 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
                 startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchAdvListActivity"));
                 break;
             case R.id.home_service_provider_lv_container:
-                openWeb(AppConfig.baseUrl + "service-provider");
+                openWeb("/service-provider");
                 break;
             case R.id.home_data_ll_out:
-                openWeb(AppConfig.baseUrl + "linhui-data");
+                openWeb("/linhui-data");
                 break;
             case R.id.home_register_center_iv:
                 startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.LoginActivity"));
@@ -252,9 +293,13 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
         }
     }
 
-    private void openWeb(String url) {
+    /**
+     * H5页面：EbkWebActivity的type 53打开H5地址下的path
+     */
+    private void openWeb(String path) {
         Intent intent = new Intent().setClassName(getContext(), "com.norvitor.business.activity.EbkWebActivity");
-        intent.putExtra("web_url", url);
+        intent.putExtra("type", 53);
+        intent.putExtra("web_url", path);
         startActivity(intent);
     }
 
