@@ -25,10 +25,13 @@ import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
 import com.norvitor.business.adapter.SearchFieldAtributeFastAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
+import com.norvitor.business.mvpmodel.SearchKeyWordsMvpModel;
 import com.norvitor.business.mvppresenter.SearchCityMvpPressenter;
 import com.norvitor.business.mvppresenter.SearchKeyWordsMvpPresenter;
 import com.norvitor.business.mvpview.SearchCityMvpView;
 import com.norvitor.business.mvpview.SearchKeyWordsMvpView;
+import com.norvitor.business.network.ApiCallback;
+import com.norvitor.business.network.Response;
 import com.norvitor.business.view.MyListView;
 import com.norvitor.linhuifield.fieldmodel.Field_AddResourceCreateItemModel;
 import com.norvitor.linhuipublic.config.LoginManager;
@@ -38,6 +41,7 @@ import java.util.Arrays;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import okhttp3.internal.http2.Header;
 
 /**
  * 关键字搜索：输入时出联想词和可直达的城市/类别/商圈，下面是搜索历史和热门城市（选城市）。
@@ -72,6 +76,9 @@ public class SearchFieldAreaActivity extends BaseMvpActivity implements SearchKe
     private ArrayList<String> words = new ArrayList<>();
     private ArrayList<Field_AddResourceCreateItemModel> types = new ArrayList<>();
     private SearchFieldAtributeFastAdapter typeAdapter;
+    //热门搜索：第一行热门词，第二行热门城市
+    private LinearLayout hotWordsRow;
+    private LinearLayout hotCitiesRow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,6 +125,27 @@ public class SearchFieldAreaActivity extends BaseMvpActivity implements SearchKe
             return false;
         });
         showHistory();
+        LinearLayout hotRows = new LinearLayout(this);
+        hotRows.setOrientation(LinearLayout.VERTICAL);
+        hotWordsRow = new LinearLayout(this);
+        hotCitiesRow = new LinearLayout(this);
+        hotRows.addView(hotWordsRow);
+        hotRows.addView(hotCitiesRow);
+        msearch_hotsearch_layout.addView(hotRows);
+        SearchKeyWordsMvpModel.getHotWords(new ApiCallback() {
+            @Override
+            public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object responseBody) {
+                JSONArray hotWords = JSONArray.parseArray(responseBody.toString());
+                for (int i = 0; i < hotWords.size(); i++) {
+                    final String word = hotWords.getJSONObject(i).getString("name");
+                    hotWordsRow.addView(hotItem(word, v -> search(word)));
+                }
+            }
+        });
         cityPresenter.getHotCityList();
     }
 
@@ -200,24 +228,26 @@ public class SearchFieldAreaActivity extends BaseMvpActivity implements SearchKe
         showWords(true);
     }
 
+    private TextView hotItem(String text, View.OnClickListener listener) {
+        TextView item = new TextView(this);
+        item.setPadding(16, 8, 16, 8);
+        item.setText(text);
+        item.setOnClickListener(listener);
+        return item;
+    }
+
     //热门城市：点一个即切换当前城市
     @Override
     public void onHotCitySuccess(JSONArray hotCities) {
-        LinearLayout cities = new LinearLayout(this);
+        hotCitiesRow.removeAllViews();
         for (int i = 0; i < hotCities.size(); i++) {
             final JSONObject city = hotCities.getJSONObject(i);
-            TextView cityTv = new TextView(this);
-            cityTv.setPadding(16, 8, 16, 8);
-            cityTv.setText(city.getString("name"));
-            cityTv.setOnClickListener(v -> {
+            hotCitiesRow.addView(hotItem(city.getString("name"), v -> {
                 LoginManager.getInstance().setTrackcityid(city.getString("id"));
                 LoginManager.getInstance().setTrackCityName(city.getString("name"));
                 showToast(getString(R.string.search_city_chosen, city.getString("name")));
-            });
-            cities.addView(cityTv);
+            }));
         }
-        msearch_hotsearch_layout.removeAllViews();
-        msearch_hotsearch_layout.addView(cities);
     }
 
     @Override

@@ -33,4 +33,9 @@ public class SearchKeyWordsMvpModel {
         }
         MyAsyncHttpClient.MyAsyncHttpClient().get("cases/suggestions", params, callback);
     }
+
+    //热门搜索词 data: [{name}]
+    public static void getHotWords(ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("search/hot", null, callback);
+    }
 }

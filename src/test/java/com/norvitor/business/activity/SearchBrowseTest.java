@@ -75,12 +75,14 @@ public class SearchBrowseTest {
     }
 
     @Test
-    public void hotCityChoiceSetsTheSearchCity() throws Exception {
+    public void hotWordsShowAndHotCityChoiceSetsTheSearchCity() throws Exception {
         SearchFieldAreaActivity activity = Robolectric.buildActivity(SearchFieldAreaActivity.class).setup().get();
         SearchListFragmentTest.settle();
 
-        android.view.ViewGroup cities = (android.view.ViewGroup) activity.msearch_hotsearch_layout.getChildAt(0);
-        TextView beijing = (TextView) cities.getChildAt(1);
+        android.view.ViewGroup rows = (android.view.ViewGroup) activity.msearch_hotsearch_layout.getChildAt(0);
+        TextView hotWord = (TextView) ((android.view.ViewGroup) rows.getChildAt(0)).getChildAt(0);
+        assertEquals("万象城", hotWord.getText().toString());
+        TextView beijing = (TextView) ((android.view.ViewGroup) rows.getChildAt(1)).getChildAt(1);
         assertEquals("北京", beijing.getText().toString());
         beijing.performClick();
 
