@@ -308,7 +308,8 @@ public class SearchListFragment extends Fragment implements SearchListMvpView, S
             searchParams.setMin_price(minEt.getText().toString().trim());
             searchParams.setMax_price(maxEt.getText().toString().trim());
             boolean set = searchParams.getMin_price().length() > 0 || searchParams.getMax_price().length() > 0;
-            msearch_price_type_textview.setTextColor(getResources().getColor(set ? R.color.app_theme_blue : R.color.text_color_333));
+            // 颜色同 SortItemRunnable：设了价格用 2131034243，没设用 2131034531
+            msearch_price_type_textview.setTextColor(getResources().getColor(set ? R.color.text_color_333 : R.color.app_theme_blue));
             pageIndex = 0;
             showProgressDialog();
             loadSearchList();
