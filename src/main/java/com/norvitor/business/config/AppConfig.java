@@ -52,6 +52,8 @@ public class AppConfig {
 
     public static void setApiBaseUrl(String url) {
         apiBaseUrl = url;
+        //上传走同一个接口地址
+        com.qiniu.android.storage.UploadManager.uploadUrl = url;
     }
 
     public static void setBaseUrl(String url) {

@@ -176,7 +176,6 @@ public class SearchBrowseTest {
     @Test
     public void releaseNeedsAnUploadedLicencePictureThenIsStored() throws Exception {
         login(2);
-        com.qiniu.android.storage.UploadManager.uploadUrl = server.getApiBaseUrl();
         java.io.File picture = java.io.File.createTempFile("license", ".png");
         java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
         ApplyforReleaseActivity activity = Robolectric.buildActivity(ApplyforReleaseActivity.class).setup().get();
