@@ -24,8 +24,8 @@ import com.norvitor.linhuipublic.config.LoginManager;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.ui.toast.util.DialogToastUtils;
-import okhttp3.internal.http2.a;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
+import okhttp3.internal.http2.Header;
 
 /**
  * Screen for inviting a sub-account, either by sending an invitation to a mobile number or by
@@ -44,24 +44,24 @@ public class ChildAccountInvitationActivity extends BaseMvpActivity {
      */
     private ApiCallback inviteCallback = new ApiCallback() {
         @Override
-        public void onSuccess(int statusCode, a[] headers, Response response, Object obj) {
+        public void onSuccess(int statusCode, Header[] headers, Response response, Object obj) {
             hideProgressDialog();
-            DialogToastUtils.showToast(getResources().getString(R.string.send_invitation));
+            BaseMessageUtils.showToast(getResources().getString(R.string.send_invitation));
             finish();
         }
 
         @Override
-        public void onFailure(boolean isServerError, int statusCode, a[] headers, byte[] responseBody, Throwable e) {
+        public void onFailure(boolean isServerError, int statusCode, Header[] headers, byte[] responseBody, Throwable e) {
             hideProgressDialog();
             if(!isServerError){
-                DialogToastUtils.showToast(e.getMessage());
+                BaseMessageUtils.showToast(e.getMessage());
             }
             checkAccess(e);
         }
     };
     private ApiCallback shareLinkCallback = new ApiCallback() {
         @Override
-        public void onSuccess(int statusCode, a[] headers, Response response, Object obj) {
+        public void onSuccess(int statusCode, Header[] headers, Response response, Object obj) {
             hideProgressDialog();
             // A share popup needs a JSONObject whose "url" is present and non-empty. Any other
             // payload only hides the progress dialog, with no message.
@@ -84,10 +84,10 @@ public class ChildAccountInvitationActivity extends BaseMvpActivity {
         }
 
         @Override
-        public void onFailure(boolean isServerError, int statusCode, a[] headers, byte[] responseBody, Throwable e) {
+        public void onFailure(boolean isServerError, int statusCode, Header[] headers, byte[] responseBody, Throwable e) {
             hideProgressDialog();
             if(!isServerError){
-                DialogToastUtils.showToast(e.getMessage());
+                BaseMessageUtils.showToast(e.getMessage());
             }
             checkAccess(e);
         }
@@ -100,12 +100,12 @@ public class ChildAccountInvitationActivity extends BaseMvpActivity {
                 // The empty check runs first so a blank field gets its own hint rather than the
                 // invalid-number message.
                 if (accountEdit.getText().toString().length() == 0) {
-                    DialogToastUtils.showToast(getResources().getString(R.string.hint_account_edit));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.hint_account_edit));
                     return;
                 }
 
                 if (!MobileUtils.isValidMobile(accountEdit.getText().toString())) {
-                    DialogToastUtils.showToast(getResources().getString(2131689835));
+                    BaseMessageUtils.showToast(getResources().getString(2131689835));
                     // An invalid number clears the field, so the user has to type it again.
                     accountEdit.setText("");
                     return;

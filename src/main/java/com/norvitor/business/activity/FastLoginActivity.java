@@ -45,22 +45,22 @@ import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 import com.umeng.analytics.MobclickAgent;
 
-import common.base.ui.toast.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
     @BindView(R.id.fast_edit_mobile)
     EditText mfast_edit_mobile;
     @BindView(R.id.fast_edit_code)
     EditText mfast_edit_code;
-    @BindView(R.id.fast_login_btn)
+    @BindView(R.id.fast_btn_login)
     TextView mFastLoginBtn;
-    @BindView(R.id.login_action_btn)
+    @BindView(R.id.btn_login)
     TextView mLoginBtn;
-    @BindView(R.id.login_et_phone_number)
+    @BindView(R.id.login_account_et)
     EditText mLoginAccountET;
-    @BindView(R.id.login_et_password)
+    @BindView(R.id.login_login_pwd_et)
     EditText mLoginPwET;
-    @BindView(R.id.btn_getcode)
+    @BindView(R.id.fast_btn_getcode)
     Button mLoginCodeBtn;
     @BindView(R.id.checkBox)
     CheckBox checkBox;
@@ -235,7 +235,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError uiError) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showMessage(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -257,7 +257,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError uiError) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showMessage(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -279,7 +279,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError e) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showMessage(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -386,21 +386,23 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
     private IUiListener qqLoginListener, unionIdListener, qqUserInfoListener;
 
-    @OnClick({R.id.login_action_btn, R.id.login_qq, R.id.login_wx, R.id.btn_getcode, R.id.fast_login_btn, R.id.back_btn, R.id.find_pw, R.id.html_content, R.id.service_html_content})
+    // LoginActivity extends this screen: its own ids stand beside these in each case
+    @OnClick({R.id.btn_login, R.id.fast_btn_getcode, R.id.fast_btn_login, R.id.user_agreement_tv1, R.id.lin_checkBox, R.id.fast_login_to_login, R.id.login_enter_to_resetPw_et, R.id.user_agreement_tv2, R.id.fast_login_user_agreement_tv1})
     public void LoginOnclick(View v) {
         switch (v.getId()) {
-            case R.id.login_action_btn:         //账号登录
+            case R.id.btn_login:
+            case R.id.login_login_tv:         //账号登录
                 if (!checkBox.isChecked()) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
                     return;
                 }
                 if (TextUtils.isEmpty(mLoginAccountET.getText())) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.input_hint_mobile));
+                    BaseMessageUtils.showMessage(getResources().getString(R.string.input_hint_mobile));
                 } else if (TextUtils.isEmpty(mLoginPwET.getText())) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_hint_password));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_hint_password));
                 } else if (mLoginPwET.getText().toString().length() < 6 || mLoginPwET.getText().toString().trim().length() > 20) {
                     mLoginPwET.setText("");
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_hint_password_2));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_hint_password_2));
                 } else {
                     loginPresenter.loginApi(mLoginAccountET.getText().toString(), mLoginPwET.getText().toString());
                 }
@@ -420,7 +422,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 if (LoginManager.getInstance().getHomePrivacyRemind() == 0) return;
                 wxApi.registerApp("YOUR_WECHAT_APP_ID");
                 if (!wxApi.isWXAppInstalled()) {
-                    DialogToastUtils.showMessage(getResources().getString(R.string.error_wx_not_exist));
+                    BaseMessageUtils.showMessage(getResources().getString(R.string.error_wx_not_exist));
                     return;
                 }
                 final SendAuth.Req req = new SendAuth.Req();
@@ -429,42 +431,47 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 wxApi.sendReq(req);
                 MobclickAgent.onEvent(getContext(), "li_click_wx_login");
                 break;
-            case R.id.find_pw:
+            case R.id.login_enter_to_resetPw_et:
                 Intent forgetPw = new Intent(this, FindPasswordActivity.class);
                 startActivityForResult(forgetPw, 2);
                 break;
-            case R.id.back_btn:
+            case R.id.fast_login_to_login:
                 this.finish();
                 break;
-            case R.id.fast_login_btn:
+            case R.id.lin_checkBox:
+                checkBox.setChecked(!checkBox.isChecked());
+                break;
+            case R.id.fast_btn_login:
+            case R.id.fast_login_tv:
                 if (!checkBox.isChecked()) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
                     return;
                 }
                 if (TextUtils.getTrimmedLength(mfast_edit_mobile.getText().toString()) == 0) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_register));
                     return;
                 }
                 if (!MobileUtils.isMobileNumber(mfast_edit_mobile.getText().toString())) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
                     return;
                 }
                 // The code must not be blank and must have at least 4 characters.
                 if (TextUtils.getTrimmedLength(mfast_edit_code.getText().toString()) == 0 || mfast_edit_code.getText().length() < 4) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_code_login));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_code_login));
                     return;
                 }
                 showProgressDialog();
                 loginPresenter.fastLogin(mfast_edit_mobile.getText().toString(), mfast_edit_code.getText().toString());
                 MobclickAgent.onEvent(this, "li_click_fast_login");
                 break;
-            case R.id.btn_getcode:
+            case R.id.fast_btn_getcode:
+            case R.id.login_sendcode:
                 if (TextUtils.getTrimmedLength(mfast_edit_mobile.getText().toString()) == 0) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_register));
                     return;
                 }
                 if (!MobileUtils.isMobileNumber(mfast_edit_mobile.getText().toString())) {
-                    DialogToastUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
+                    BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_mobile_register));
                     return;
                 }
                 showProgressDialog();
@@ -472,12 +479,15 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 // succeeds.
                 loginPresenter.getFastCaptcha(mfast_edit_mobile.getText().toString(), "3");
                 break;
-            case R.id.html_content:
+            case R.id.user_agreement_tv1:
+            case R.id.fast_login_user_agreement_tv1:
+            case R.id.tv_service:
                 Intent userServiceIntent = new Intent(this, AboutUsActivity.class);
                 userServiceIntent.putExtra("type", 7);
                 startActivity(userServiceIntent);
                 break;
-            case R.id.service_html_content:
+            case R.id.user_agreement_tv2:
+            case R.id.tv_login_register_agreement:
                 Intent privacyPolicyIntent = new Intent(this, AboutUsActivity.class);
                 privacyPolicyIntent.putExtra("type", 52);
                 privacyPolicyIntent.putExtra("web_url", AppConfig.baseUrl + AppConfig.aboutUsPath);
@@ -520,10 +530,17 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    /**
+     * The layout to show; LoginActivity shows its own over the same logic.
+     */
+    protected int getLayoutId() {
+        return R.layout.activity_fast_login;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fast_login);
+        setContentView(getLayoutId());
         // Must come before initData, which reads the bound views.
         ButterKnife.bind(this);
         initData();
@@ -591,7 +608,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 }
                 loginPresenter.weChatLoginApi(code, provinceId, mCityId);
             } else if (currentAction.equals("Binding_Weixin_Error")) {
-                DialogToastUtils.showMessage(getResources().getString(R.string.access_error));
+                BaseMessageUtils.showMessage(getResources().getString(R.string.access_error));
             }
         }
     }
@@ -669,7 +686,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         // Only a failure shows a message, using the throwable's text.
         if (isSuccess) {
         } else {
-            DialogToastUtils.showToast(this.getContext(), throwable.getMessage());
+            BaseMessageUtils.showToast(this.getContext(), throwable.getMessage());
         }
     }
 
@@ -689,7 +706,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
             this.finish();
             this.finish();
         } else {
-            DialogToastUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
+            BaseMessageUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
         }
     }
 
@@ -710,7 +727,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
             this.setResult(1, i);
             this.finish();
         } else {
-            DialogToastUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
+            BaseMessageUtils.showToast(this.getContext(), getResources().getString(R.string.login_failure));
         }
     }
 

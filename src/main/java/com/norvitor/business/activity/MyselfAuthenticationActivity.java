@@ -17,7 +17,7 @@ import com.norvitor.business.mvppresenter.AuthorizenMvpPresenter;
 import com.norvitor.business.mvpview.AuthorizeMvpView;
 import com.norvitor.business.viewhelper.ActivityViewHelper;
 import com.norvitor.business.viewhelper.MobileUtils;
-import common.view.dialog.toast.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 /**
  * Collects a name and an ID card number and asks the presenter for a signing URL. It opens that
@@ -70,18 +70,18 @@ public class MyselfAuthenticationActivity extends BaseMvpActivity implements Aut
 
     @OnClick({2131232931})
     public void onClick(View view) {
-        if (view.getId() != R.id.mButton) {
+        if (view.getId() != R.id.onClick) {
             return;
         }
         // The checks run in order: empty name, empty ID number, invalid ID number. The first
         // failure shows its toast and nothing is sent. Input is trimmed, so whitespace alone
         // counts as empty.
         if (this.mNameET.getText().toString().trim().length() == 0) {
-            DialogToastUtils.showToast(getResources().getString(2131691085));
+            BaseMessageUtils.showToast(getResources().getString(2131691085));
         } else if (this.mIdCardET.getText().toString().trim().length() == 0) {
-            DialogToastUtils.showToast(getResources().getString(2131691083));
+            BaseMessageUtils.showToast(getResources().getString(2131691083));
         } else if (!MobileUtils.isIdCardNumber(this.mIdCardET.getText().toString().trim())) {
-            DialogToastUtils.showToast(getResources().getString(2131691084));
+            BaseMessageUtils.showToast(getResources().getString(2131691084));
         } else {
             this.authorizePresenter.getTsignAuthorizedUrl(this.mNameET.getText().toString().trim(), this.mIdCardET.getText().toString().trim());
         }
@@ -103,7 +103,7 @@ public class MyselfAuthenticationActivity extends BaseMvpActivity implements Aut
             startActivityForResult(intent, 1);
             return;
         }
-        DialogToastUtils.showToast(getResources().getString(2131691737));
+        BaseMessageUtils.showToast(getResources().getString(2131691737));
     }
 
     @Override
@@ -112,6 +112,6 @@ public class MyselfAuthenticationActivity extends BaseMvpActivity implements Aut
         if (z) {
             return;
         }
-        DialogToastUtils.showToast(th.getMessage());
+        BaseMessageUtils.showToast(th.getMessage());
     }
 }

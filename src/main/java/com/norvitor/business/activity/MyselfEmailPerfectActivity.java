@@ -29,7 +29,7 @@ import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.fieldview.CustomDialog;
 import com.norvitor.linhuipublic.config.LoginManager;
 import com.umeng.analytics.MobclickAgent;
-import common.view.dialog.toast.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 /**
  * Requires an e-mail address before continuing. The back key is swallowed, so the only other exit
@@ -37,15 +37,15 @@ import common.view.dialog.toast.DialogToastUtils;
  */
 public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserInfoMvpView {
     private CustomDialog dialog;
-    @BindView(R.id.mCheckBox)
+    @BindView(R.id.mCheckBox_2)
     CheckBox mCheckBox;
-    @BindView(R.id.mClosePaswBtn)
+    @BindView(R.id.mCloseImgvBtn)
     ImageButton mCloseImgvBtn;
-    @BindView(R.id.mConfirmBtn)
+    @BindView(R.id.mConfirmBtn_2)
     Button mConfirmBtn;
-    @BindView(R.id.mEditText)
+    @BindView(R.id.mEditText_2)
     EditText mEditText;
-    @BindView(R.id.mRemindTV)
+    @BindView(R.id.mRemindTV_2)
     TextView mRemindTV;
     private UserInfoMvpPresenter presenter;
 
@@ -171,7 +171,7 @@ public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserI
         if (i != 4) {
             return super.onKeyDown(i, keyEvent);
         }
-        DialogToastUtils.showToast(getResources().getString(2131691072));
+        BaseMessageUtils.showToast(getResources().getString(2131691072));
         return true;
     }
 
@@ -190,7 +190,7 @@ public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserI
     public void onSetMailFailure(boolean z, Throwable th) {
         // The toast is skipped when z is true, but checkAccess runs either way.
         if (!z) {
-            DialogToastUtils.showToast(th.getMessage());
+            BaseMessageUtils.showToast(th.getMessage());
         }
         checkAccess(th);
     }
@@ -201,19 +201,19 @@ public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserI
         this.presenter.provideCoupon();
     }
 
-    @OnClick({R.id.mClosePaswBtn, R.id.mConfirmBtn})
+    @OnClick({R.id.mCloseImgvBtn, R.id.mConfirmBtn_2})
     public void onClick(View view) {
         int id = view.getId();
-        if (id != R.id.mClosePaswBtn) {
-            if (id != R.id.mConfirmBtn) {
+        if (id != R.id.mCloseImgvBtn) {
+            if (id != R.id.mConfirmBtn_2) {
                 return;
             }
             // Trimmed input is checked first for emptiness, then for e-mail format. The first
             // failure shows a toast and nothing is sent.
             if (this.mEditText.getText().toString().trim().length() == 0) {
-                DialogToastUtils.showToast(getResources().getString(2131689836));
+                BaseMessageUtils.showToast(getResources().getString(2131689836));
             } else if (!MobileUtils.isEmail(this.mEditText.getText().toString().trim())) {
-                DialogToastUtils.showToast(getResources().getString(2131689835));
+                BaseMessageUtils.showToast(getResources().getString(2131689835));
             } else {
                 this.presenter.setEmail(this.mEditText.getText().toString().trim(), this.mCheckBox.isChecked() ? 1 : 0);
             }

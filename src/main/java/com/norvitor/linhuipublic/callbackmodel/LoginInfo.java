@@ -7,6 +7,7 @@ public class LoginInfo {
     private String uid;
     private String apikey;
     private String mobile;
+    private String username;
     private String email;
     private String avatar;
     private String company_name;
@@ -25,6 +26,8 @@ public class LoginInfo {
     public void setApikey(String apikey) { this.apikey = apikey; }
     public String getMobile() { return mobile; }
     public void setMobile(String mobile) { this.mobile = mobile; }
+    public String getUsername() { return username; }
+    public void setUsername(String username) { this.username = username; }
     public String getEmail() { return email; }
     public void setEmail(String email) { this.email = email; }
     public String getAvatar() { return avatar; }

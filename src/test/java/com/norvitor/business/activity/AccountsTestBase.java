@@ -1,0 +1,70 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.norvitor.business.config.AppConfig;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import server.BackendServer;
+
+/**
+ * The accounts tests run the app's screens against the backend stand-in on a free port.
+ * Account 13800000001 / 123456 comes from stubs/server/data.json.
+ */
+public abstract class AccountsTestBase {
+    static final String MOBILE = "13800000001";
+    static final String PASSWORD = "123456";
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void pointAppAtServer() {
+        AppConfig.setApiBaseUrl(server.getApiBaseUrl());
+        AppConfig.setBaseUrl(server.getBaseUrl());
+        LoginManager.getInstance().clearLoginInfo();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on okhttp's threads). */
+    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void type(View view, String text) {
+        ((EditText) view).setText(text);
+    }
+
+    /** Logs in through the login screen, as a user does. */
+    static void login(String mobile, String password) throws InterruptedException {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.mLoginRegisterCB.setChecked(true);
+        type(activity.mLoginAccountET, mobile);
+        type(activity.mLoginPwET, password);
+        activity.mLoginBtn.performClick();
+        waitUntil(LoginManager::isLogin);
+    }
+}

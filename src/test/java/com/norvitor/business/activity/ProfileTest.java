@@ -1,0 +1,86 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.norvitor.business.R;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends AccountsTestBase {
+
+    @Test
+    public void editTheNickname() throws Exception {
+        login(MOBILE, PASSWORD);
+        MyselfInfoActivity activity = Robolectric.buildActivity(MyselfInfoActivity.class).setup().get();
+        waitUntil(() -> activity.mtxt_phone_number.getText().toString().equals(MOBILE));
+
+        activity.mUserNameRL.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("小张");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> activity.mtxt_myselfname.getText().toString().equals("小张"));
+
+        //the server keeps it: a new profile screen shows it
+        MyselfInfoActivity again = Robolectric.buildActivity(MyselfInfoActivity.class).setup().get();
+        waitUntil(() -> again.mtxt_myselfname.getText().toString().equals("小张"));
+    }
+
+    @Test
+    public void setTheEmail() throws Exception {
+        login(MOBILE, PASSWORD);
+        MyselfEmailPerfectActivity activity = Robolectric.buildActivity(MyselfEmailPerfectActivity.class).setup().get();
+        activity.mEditText.setText("new@example.com");
+        assertTrue(activity.mConfirmBtn.isEnabled());
+        activity.mConfirmBtn.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.mClose).performClick();
+        assertTrue(activity.isFinishing());
+        MyselfInfoActivity info = Robolectric.buildActivity(MyselfInfoActivity.class).setup().get();
+        waitUntil(() -> info.mtxt_mailbox.getText().toString().equals("new@example.com"));
+    }
+
+    @Test
+    public void realNameAuthenticationOpensTheSigningPage() throws Exception {
+        login(MOBILE, PASSWORD);
+        MyselfAuthenticationActivity activity = Robolectric.buildActivity(MyselfAuthenticationActivity.class).setup().get();
+        activity.mNameET.setText("张三");
+        activity.mIdCardET.setText("11010519491231002X");
+        activity.findViewById(R.id.onClick).performClick();
+
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(49, page.getIntExtra("type", 0));
+        assertTrue(page.getStringExtra("web_url").length() > 0);
+    }
+
+    @Test
+    public void inviteAChildAccount() throws Exception {
+        login(MOBILE, PASSWORD);
+        ChildAccountInvitationActivity activity = Robolectric.buildActivity(ChildAccountInvitationActivity.class).setup().get();
+        type(activity.findViewById(R.id.account_tv), "13600000006");
+        activity.findViewById(R.id.invite_tv).performClick();
+
+        waitUntil(activity::isFinishing);
+        EnterpriseManagementActivity enterprise = Robolectric.buildActivity(EnterpriseManagementActivity.class).setup().get();
+        enterprise.findViewById(R.id.myselinfo_linear).performClick();
+        assertEquals(LoginManager.getMobile(), MOBILE);
+        assertEquals("com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity",
+                shadowOf(enterprise).getNextStartedActivity().getComponent().getClassName());
+    }
+}
