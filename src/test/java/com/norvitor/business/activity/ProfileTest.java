@@ -8,8 +8,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.norvitor.business.R;
+import com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
@@ -77,10 +79,17 @@ public class ProfileTest extends AccountsTestBase {
         activity.findViewById(R.id.invite_tv).performClick();
 
         waitUntil(activity::isFinishing);
+        //enterprise management opens the child accounts, which list the invited one
         EnterpriseManagementActivity enterprise = Robolectric.buildActivity(EnterpriseManagementActivity.class).setup().get();
         enterprise.findViewById(R.id.myselinfo_linear).performClick();
-        assertEquals(LoginManager.getMobile(), MOBILE);
-        assertEquals("com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity",
-                shadowOf(enterprise).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(enterprise).getNextStartedActivity();
+        ChildAccountManagementActivity children = Robolectric.buildActivity(ChildAccountManagementActivity.class, next).setup().get();
+        ListView list = children.findViewById(R.id.child_account_listview);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        boolean found = false;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            found |= list.getAdapter().getItem(i).toString().startsWith("13600000006");
+        }
+        assertTrue(found);
     }
 }
