@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.linhuipublic.config.LoginManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,13 +46,19 @@ public abstract class AccountsTestBase {
         LoginManager.getInstance().clearLoginInfo();
     }
 
+    /** ButterKnife drops a click until the main looper runs once after the previous click. */
+    @After
+    public void letClicksThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (requests answer on okhttp's threads). */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue("last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
     static void type(View view, String text) {

@@ -79,6 +79,7 @@ public class LoginActivityTest extends AccountsTestBase {
     public void smsLoginWithTheCodeSent() throws Exception {
         LoginActivity activity = open();
         activity.findViewById(R.id.login_fastlogin_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.mfast_edit_mobile.isShown());
         type(activity.mfast_edit_mobile, MOBILE);
         activity.mLoginCodeBtn.performClick();
