@@ -235,7 +235,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError uiError) {
-                    BaseMessageUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -257,7 +257,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError uiError) {
-                    BaseMessageUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -279,7 +279,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
                 @Override
                 public void onError(UiError e) {
-                    BaseMessageUtils.showMessage(getResources().getString(R.string.system_error));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.system_error));
                 }
 
                 @Override
@@ -397,7 +397,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                     return;
                 }
                 if (TextUtils.isEmpty(mLoginAccountET.getText())) {
-                    BaseMessageUtils.showMessage(getResources().getString(R.string.input_hint_mobile));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.input_hint_mobile));
                 } else if (TextUtils.isEmpty(mLoginPwET.getText())) {
                     BaseMessageUtils.showToast(this, getResources().getString(R.string.input_hint_password));
                 } else if (mLoginPwET.getText().toString().length() < 6 || mLoginPwET.getText().toString().trim().length() > 20) {
@@ -422,7 +422,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 if (LoginManager.getInstance().getHomePrivacyRemind() == 0) return;
                 wxApi.registerApp("YOUR_WECHAT_APP_ID");
                 if (!wxApi.isWXAppInstalled()) {
-                    BaseMessageUtils.showMessage(getResources().getString(R.string.error_wx_not_exist));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.error_wx_not_exist));
                     return;
                 }
                 final SendAuth.Req req = new SendAuth.Req();
@@ -608,7 +608,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 }
                 loginPresenter.weChatLoginApi(code, provinceId, mCityId);
             } else if (currentAction.equals("Binding_Weixin_Error")) {
-                BaseMessageUtils.showMessage(getResources().getString(R.string.access_error));
+                BaseMessageUtils.showToast(getResources().getString(R.string.access_error));
             }
         }
     }
