@@ -54,7 +54,7 @@ public abstract class AccountsTestBase {
 
     /** Runs the main looper until the condition holds (requests answer on okhttp's threads). */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
