@@ -368,6 +368,7 @@ public class BackendServer {
             checkCode(r, mobile);
             JSONObject a = store.insert("accounts", obj("mobile", mobile, "password", r.s("password"), "name", mobile, "email", "", "company_name", "", "enterprise_name", "",
                     "enterprise_authorize_status", 0, "enterprise_role", 0, "parent_uid", 0, "balance", 0, "pay_password", "", "wallet_status", 0));
+            message(a.getIntValue("uid"), 1, "欢迎注册", "完善邮箱和实名认证后可以预订场地");
             return loginInfo(a, store.login(a));
         });
         //改密码后旧的登录都失效
@@ -497,6 +498,23 @@ public class BackendServer {
             return store.insert("invitations", obj("from_uid", me.get("uid"), "mobile", mobile, "status", 0, "created_at", Store.now()));
         });
         on("GET child_accounts/share_link", r -> obj("url", getBaseUrl() + "invite?from=" + r.uid()));
+        //消息：type 1系统消息 2订单消息
+        on("GET messages", r -> store.filter("messages", m -> m.getIntValue("uid") == r.uid() && m.getIntValue("type") == r.i("type", 1)));
+        on("POST messages/read", r -> {
+            for (Object m : store.filter("messages", m -> m.getIntValue("uid") == r.uid() && m.getIntValue("type") == r.i("type", 1))) {
+                ((JSONObject) m).put("is_read", 1);
+            }
+            return null;
+        });
+        on("POST messages/delete", r -> {
+            int uid = r.uid();
+            store.list("messages").removeIf(m -> ((JSONObject) m).getIntValue("uid") == uid && ((JSONObject) m).getIntValue("type") == r.i("type", 1));
+            return null;
+        });
+    }
+
+    private void message(int uid, int type, String title, String content) {
+        store.insert("messages", obj("uid", uid, "type", type, "title", title, "content", content, "created_at", Store.now(), "is_read", 0));
     }
 
     private static String mobile(Req r) {
@@ -1590,6 +1608,7 @@ public class BackendServer {
             } else {
                 throw new Fail("action 只能是 approve 或 refuse");
             }
+            message(o.getIntValue("uid"), 2, "订单" + (o.getIntValue("status") == Store.APPROVED ? "已通过" : "被拒绝"), "订单" + o.getString("order_no") + "，" + Store.ORDER_STATUS[o.getIntValue("status")]);
             return orderView(o);
         });
         //场地方首页统计

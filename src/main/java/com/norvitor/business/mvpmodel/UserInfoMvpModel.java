@@ -82,4 +82,25 @@ public class UserInfoMvpModel {
     public static void getChildAccounts(ApiCallback callback) {
         MyAsyncHttpClient.MyAsyncHttpClient().get("child_accounts", null, callback);
     }
+
+    //消息，type: 1系统消息 2订单消息 data: [{id, type, title, content, created_at, is_read}]
+    public static void getMessages(int type, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        MyAsyncHttpClient.MyAsyncHttpClient().get("messages", params, callback);
+    }
+
+    //这一类消息全部标为已读
+    public static void readMessages(int type, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        MyAsyncHttpClient.MyAsyncHttpClient().post("messages/read", params, callback);
+    }
+
+    //清空这一类消息
+    public static void deleteMessages(int type, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        MyAsyncHttpClient.MyAsyncHttpClient().post("messages/delete", params, callback);
+    }
 }
