@@ -52,15 +52,15 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
     EditText mfast_edit_mobile;
     @BindView(R.id.fast_edit_code)
     EditText mfast_edit_code;
-    @BindView(R.id.fast_login_btn)
+    @BindView(R.id.fast_btn_login)
     TextView mFastLoginBtn;
-    @BindView(R.id.login_action_btn)
+    @BindView(R.id.btn_login)
     TextView mLoginBtn;
-    @BindView(R.id.login_et_phone_number)
+    @BindView(R.id.login_account_et)
     EditText mLoginAccountET;
-    @BindView(R.id.login_et_password)
+    @BindView(R.id.login_login_pwd_et)
     EditText mLoginPwET;
-    @BindView(R.id.btn_getcode)
+    @BindView(R.id.fast_btn_getcode)
     Button mLoginCodeBtn;
     @BindView(R.id.checkBox)
     CheckBox checkBox;
@@ -386,10 +386,12 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
 
     private IUiListener qqLoginListener, unionIdListener, qqUserInfoListener;
 
-    @OnClick({R.id.login_action_btn, R.id.login_qq, R.id.login_wx, R.id.btn_getcode, R.id.fast_login_btn, R.id.back_btn, R.id.find_pw, R.id.html_content, R.id.service_html_content})
+    // LoginActivity extends this screen: its own ids stand beside these in each case
+    @OnClick({R.id.btn_login, R.id.fast_btn_getcode, R.id.fast_btn_login, R.id.user_agreement_tv1, R.id.lin_checkBox, R.id.fast_login_to_login, R.id.login_enter_to_resetPw_et, R.id.user_agreement_tv2, R.id.fast_login_user_agreement_tv1})
     public void LoginOnclick(View v) {
         switch (v.getId()) {
-            case R.id.login_action_btn:         //账号登录
+            case R.id.btn_login:
+            case R.id.login_login_tv:         //账号登录
                 if (!checkBox.isChecked()) {
                     BaseMessageUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
                     return;
@@ -429,14 +431,18 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 wxApi.sendReq(req);
                 MobclickAgent.onEvent(getContext(), "li_click_wx_login");
                 break;
-            case R.id.find_pw:
+            case R.id.login_enter_to_resetPw_et:
                 Intent forgetPw = new Intent(this, FindPasswordActivity.class);
                 startActivityForResult(forgetPw, 2);
                 break;
-            case R.id.back_btn:
+            case R.id.fast_login_to_login:
                 this.finish();
                 break;
-            case R.id.fast_login_btn:
+            case R.id.lin_checkBox:
+                checkBox.setChecked(!checkBox.isChecked());
+                break;
+            case R.id.fast_btn_login:
+            case R.id.fast_login_tv:
                 if (!checkBox.isChecked()) {
                     BaseMessageUtils.showToast(this, getResources().getString(R.string.please_confirm_protocol));
                     return;
@@ -458,7 +464,8 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 loginPresenter.fastLogin(mfast_edit_mobile.getText().toString(), mfast_edit_code.getText().toString());
                 MobclickAgent.onEvent(this, "li_click_fast_login");
                 break;
-            case R.id.btn_getcode:
+            case R.id.fast_btn_getcode:
+            case R.id.login_sendcode:
                 if (TextUtils.getTrimmedLength(mfast_edit_mobile.getText().toString()) == 0) {
                     BaseMessageUtils.showToast(this, getResources().getString(R.string.input_es_register));
                     return;
@@ -472,12 +479,15 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 // succeeds.
                 loginPresenter.getFastCaptcha(mfast_edit_mobile.getText().toString(), "3");
                 break;
-            case R.id.html_content:
+            case R.id.user_agreement_tv1:
+            case R.id.fast_login_user_agreement_tv1:
+            case R.id.tv_service:
                 Intent userServiceIntent = new Intent(this, AboutUsActivity.class);
                 userServiceIntent.putExtra("type", 7);
                 startActivity(userServiceIntent);
                 break;
-            case R.id.service_html_content:
+            case R.id.user_agreement_tv2:
+            case R.id.tv_login_register_agreement:
                 Intent privacyPolicyIntent = new Intent(this, AboutUsActivity.class);
                 privacyPolicyIntent.putExtra("type", 52);
                 privacyPolicyIntent.putExtra("web_url", AppConfig.baseUrl + AppConfig.aboutUsPath);
@@ -520,10 +530,17 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    /**
+     * The layout to show; LoginActivity shows its own over the same logic.
+     */
+    protected int getLayoutId() {
+        return R.layout.activity_fast_login;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_fast_login);
+        setContentView(getLayoutId());
         // Must come before initData, which reads the bound views.
         ButterKnife.bind(this);
         initData();

@@ -37,15 +37,15 @@ import com.norvitor.linhuipublic.config.BaseMessageUtils;
  */
 public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserInfoMvpView {
     private CustomDialog dialog;
-    @BindView(R.id.mCheckBox)
+    @BindView(R.id.mCheckBox_2)
     CheckBox mCheckBox;
-    @BindView(R.id.mClosePaswBtn)
+    @BindView(R.id.mCloseImgvBtn)
     ImageButton mCloseImgvBtn;
-    @BindView(R.id.mConfirmBtn)
+    @BindView(R.id.mConfirmBtn_2)
     Button mConfirmBtn;
-    @BindView(R.id.mEditText)
+    @BindView(R.id.mEditText_2)
     EditText mEditText;
-    @BindView(R.id.mRemindTV)
+    @BindView(R.id.mRemindTV_2)
     TextView mRemindTV;
     private UserInfoMvpPresenter presenter;
 
@@ -201,11 +201,11 @@ public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserI
         this.presenter.provideCoupon();
     }
 
-    @OnClick({R.id.mClosePaswBtn, R.id.mConfirmBtn})
+    @OnClick({R.id.mCloseImgvBtn, R.id.mConfirmBtn_2})
     public void onClick(View view) {
         int id = view.getId();
-        if (id != R.id.mClosePaswBtn) {
-            if (id != R.id.mConfirmBtn) {
+        if (id != R.id.mCloseImgvBtn) {
+            if (id != R.id.mConfirmBtn_2) {
                 return;
             }
             // Trimmed input is checked first for emptiness, then for e-mail format. The first
