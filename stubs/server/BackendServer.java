@@ -332,8 +332,10 @@ public class BackendServer {
             System.out.println("[backend] sms code for " + mobile + ": " + store.issueSmsCode(mobile));
             return null;
         });
+        //校验通过的手机号记下来，钱包的提现、设置支付密码要用
         on("POST captcha/validate", r -> {
             checkCode(r, mobile(r));
+            store.verifiedMobiles.put(r.s("mobile"), System.currentTimeMillis());
             return null;
         });
         on("POST auth/login", r -> {
@@ -1232,40 +1234,73 @@ public class BackendServer {
     private void wallet() {
         on("GET wallets", r -> {
             JSONObject me = r.user();
-            return obj("balance", me.get("balance"), "wallet_status", me.get("wallet_status"), "has_pay_password", !me.getString("pay_password").isEmpty());
+            long pending = 0;
+            for (Object o : store.filter("transactions", t -> t.getIntValue("uid") == me.getIntValue("uid") && t.getIntValue("type") == 4 && t.getIntValue("status") == 0)) {
+                pending -= ((JSONObject) o).getLongValue("amount");
+            }
+            return obj("balance", me.get("balance"), "wait_for_posting", pending, "wallet_status", me.get("wallet_status"), "has_pay_password", !me.getString("pay_password").isEmpty());
         });
-        //transaction_status_type：0全部 1收入 2支出
+        //transaction_status_type是明细页的类型：1充值 2全部收支 3提现 4支付；status 1有效的，0已撤销的
         on("GET wallets/transactions", r -> {
             int uid = r.uid();
-            int type = r.i("transaction_status_type", 0);
+            int type = r.i("transaction_status_type", 2);
+            boolean cancelled = r.i("status", 1) == 0;
             JSONArray out = store.filter("transactions", t -> t.getIntValue("uid") == uid
-                    && (type == 0 || (type == 1) == (t.getLongValue("amount") > 0)));
+                    && (type == 2 || t.getIntValue("type") == new int[]{0, 1, 0, 4, 2}[Math.min(Math.max(type, 0), 4)])
+                    && (t.getIntValue("status") == 2) == cancelled);
             java.util.Collections.reverse(out);
             JSONArray views = new JSONArray();
             for (Object o : out) {
-                JSONObject t = (JSONObject) ((JSONObject) o).clone();
-                t.put("status_name", new String[]{"处理中", "成功", "已撤销"}[t.getIntValue("status")]);
-                t.put("is_cancel", t.getIntValue("type") == 4 && t.getIntValue("status") == 0 ? 1 : 0);
-                views.add(t);
+                views.add(transactionView((JSONObject) o));
             }
             return page(views, r);
         });
-        on("POST wallets/recharge", r -> {
-            r.user();
-            throw new Fail("充值要通过微信或支付宝，本地服务不能完成");
+        on("GET wallets/transactions/{id}", r -> {
+            JSONObject t = store.find("transactions", r.id());
+            if (t == null || t.getIntValue("uid") != r.uid()) {
+                throw new Fail("没有这笔交易");
+            }
+            return transactionView(t);
         });
-        //提现：cash（分），要手机验证码；先扣余额，处理中的可以撤销
+        //充值：amount（分），pay_type 1支付宝 2微信 3对公转账；记一笔待支付的充值，支付完成前余额不变
+        on("POST wallets/recharge", r -> {
+            JSONObject me = r.user();
+            long cents = r.s("amount").matches("\\d{1,12}") ? Long.parseLong(r.s("amount")) : 0;
+            int payType = r.i("pay_type", 0);
+            if (cents <= 0) {
+                throw new Fail("请输入充值金额");
+            }
+            if (payType < 1 || payType > 3) {
+                throw new Fail("请选择支付方式");
+            }
+            JSONObject t = store.insert("transactions", obj("uid", me.getIntValue("uid"), "type", 1, "title", "充值",
+                    "amount", cents, "balance", me.getLongValue("balance"), "status", 0, "pay_type", payType, "created_at", Store.now()));
+            String tradeNo = "R" + t.getIntValue("id");
+            if (payType == 1) {
+                JSONObject params = obj("app_id", "local", "method", "alipay.trade.app.pay", "out_trade_no", tradeNo,
+                        "total_amount", String.format("%.2f", cents / 100.0), "subject", "钱包充值");
+                return java.net.URLEncoder.encode(params.toJSONString(), StandardCharsets.UTF_8);
+            }
+            if (payType == 2) {
+                return obj("appid", "local", "partnerid", "local", "prepayid", tradeNo, "noncestr", store.randomKey(),
+                        "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "package", "Sign=WXPay", "sign", store.randomKey());
+            }
+            return null;
+        });
+        //提现到支付宝：mobile（收款的支付宝手机号，刚通过captcha/validate），cash（分），不能超过余额；处理中的可以撤销
         on("POST wallets/cash", r -> {
             JSONObject me = r.user();
             long cents = r.s("cash").matches("\\d{1,12}") ? Long.parseLong(r.s("cash")) : 0;
             if (cents <= 0 || cents > me.getLongValue("balance")) {
-                throw new Fail("提现金额不正确");
+                throw new Fail("提现金额不能超过余额");
             }
-            checkCode(r, me.getString("mobile"));
-            JSONObject t = store.walletChange(me, 4, "提现", -cents);
+            takeVerified(r.s("mobile"));
+            JSONObject t = store.walletChange(me, 4, "提现到支付宝" + r.s("mobile"), -cents);
             t.put("status", 0);
-            return t;
+            t.put("mobile", r.s("mobile"));
+            return null;
         });
+        //撤销处理中的提现：这笔作废，金额回到余额
         on("POST wallets/transactions/{id}/cancel", r -> {
             JSONObject me = r.user();
             JSONObject t = store.find("transactions", r.id());
@@ -1273,15 +1308,16 @@ public class BackendServer {
                 throw new Fail("该交易不能撤销");
             }
             t.put("status", 2);
-            return store.walletChange(me, 5, "撤销提现", -t.getLongValue("amount"));
+            me.put("balance", me.getLongValue("balance") - t.getLongValue("amount"));
+            return null;
         });
-        //设置支付密码：6位数字，要手机验证码
+        //设置支付密码（也是开通钱包）：6位数字，本人手机号刚通过captcha/validate
         on("POST wallets/password", r -> {
             JSONObject me = r.user();
             if (!r.s("password").matches("\\d{6}")) {
                 throw new Fail("支付密码是6位数字");
             }
-            checkCode(r, me.getString("mobile"));
+            takeVerified(me.getString("mobile"));
             me.put("pay_password", r.s("password"));
             me.put("wallet_status", 1);
             return null;
@@ -1303,6 +1339,24 @@ public class BackendServer {
             store.uploads.put(key, bytes);
             return obj("key", key, "hash", Integer.toHexString(java.util.Arrays.hashCode(bytes)), "url", fileUrl(key));
         });
+    }
+
+    /** 10分钟内通过短信验证的手机号，用一次作废 */
+    private void takeVerified(String mobile) {
+        Long at = store.verifiedMobiles.remove(mobile);
+        if (at == null || System.currentTimeMillis() - at > 10 * 60 * 1000) {
+            throw new Fail("请先完成短信验证");
+        }
+    }
+
+    /** 钱包流水给app的样子：金额（分）、状态名、能否撤销、支付方式 */
+    private static JSONObject transactionView(JSONObject t) {
+        JSONObject v = (JSONObject) t.clone();
+        int type = t.getIntValue("type");
+        v.put("status_name", type == 1 && t.getIntValue("status") == 0 ? "待支付" : new String[]{"处理中", "成功", "已撤销"}[t.getIntValue("status")]);
+        v.put("is_cancel", type == 4 && t.getIntValue("status") == 0 ? 1 : 0);
+        v.put("pay_way", type == 4 ? "支付宝 " + t.getString("mobile") : type == 1 ? new String[]{"", "支付宝", "微信", "对公转账"}[t.getIntValue("pay_type")] : "余额");
+        return v;
     }
 
     /** multipart/form-data 时取出第一个带文件名的部分，否则整个请求体就是文件 */

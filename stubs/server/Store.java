@@ -27,6 +27,7 @@ public class Store {
     final JSONObject db;
     final Map<String, Integer> tokens = new HashMap<>();       // 登录token -> uid
     final Map<String, String> smsCodes = new HashMap<>();      // 手机号 -> 最近一次发出的验证码
+    final Map<String, Long> verifiedMobiles = new HashMap<>(); // 通过captcha/validate的手机号 -> 时间
     final Map<String, Long> smsSentAt = new HashMap<>();       // 手机号 -> 发出的时间，10分钟内有效
     final Map<String, byte[]> uploads = new HashMap<>();       // 上传的key -> 内容
     final Set<String> uploadTokens = new HashSet<>();          // 发出去的上传凭证

@@ -29,7 +29,7 @@ import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.connector.OnMultiClickListener;
 import com.norvitor.linhuipublic.config.LoginManager;
 
-import common.util.ui.toast.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
 
@@ -253,11 +253,11 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
             case 2131234008:
                 // A captcha request needs a non-blank phone that also passes isMobileNumber.
                 if (TextUtils.getTrimmedLength(mPhoneET.getText().toString()) == 0) {
-                    DialogToastUtils.showToast(this, getResources().getString(2131692016));
+                    BaseMessageUtils.showToast(this, getResources().getString(2131692016));
                     return;
                 }
                 if (!MobileUtils.isMobileNumber(mPhoneET.getText().toString())) {
-                    DialogToastUtils.showToast(this, getResources().getString(2131691926));
+                    BaseMessageUtils.showToast(this, getResources().getString(2131691926));
                     return;
                 }
                 showProgressDialog();
@@ -265,16 +265,16 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
                 break;
             case 2131234009: {
                 if (TextUtils.getTrimmedLength(mPhoneET.getText().toString()) == 0) {
-                    DialogToastUtils.showToast(this, getResources().getString(2131692016));
+                    BaseMessageUtils.showToast(this, getResources().getString(2131692016));
                     return;
                 }
                 if (!MobileUtils.isMobileNumber(mPhoneET.getText().toString())) {
-                    DialogToastUtils.showToast(this, getResources().getString(2131691926));
+                    BaseMessageUtils.showToast(this, getResources().getString(2131691926));
                     return;
                 }
                 // The captcha must be non-blank and at least 4 characters long.
                 if (TextUtils.getTrimmedLength(mCaptchaET.getText().toString()) == 0 || mCaptchaET.getText().length() < 4) {
-                    DialogToastUtils.showToast(this, getResources().getString(2131692024));
+                    BaseMessageUtils.showToast(this, getResources().getString(2131692024));
                     return;
                 }
                 showProgressDialog();
@@ -286,12 +286,12 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
                 break;
             case 2131234016: {
                 if (mWalletCashMoneyET.getText().toString().trim().length() == 0) {
-                    DialogToastUtils.showGlobalToast(getResources().getString(2131691299));
+                    BaseMessageUtils.showGlobalToast(getResources().getString(2131691299));
                     return;
                 }
                 // Amounts below 10.0 are rejected before any request is made.
                 if (Double.parseDouble(mWalletCashMoneyET.getText().toString().trim()) < 10.0) {
-                    DialogToastUtils.showGlobalToast(getResources().getString(2131691297));
+                    BaseMessageUtils.showGlobalToast(getResources().getString(2131691297));
                     return;
                 }
                 showProgressDialog();
@@ -337,7 +337,7 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
     public void onTransactionsFailure(boolean isLocalData, Throwable error) {
         // Errors from local data show no toast, but checkAccess still runs for every error.
         if (!isLocalData) {
-            DialogToastUtils.showGlobalToast(error.getMessage());
+            BaseMessageUtils.showGlobalToast(error.getMessage());
         }
         checkAccess(error);
     }
@@ -345,7 +345,7 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
     @Override
     public void onTransactionsMoreFailure(boolean isLocalData, Throwable error) {
         if (!isLocalData) {
-            DialogToastUtils.showGlobalToast(error.getMessage());
+            BaseMessageUtils.showGlobalToast(error.getMessage());
         }
         checkAccess(error);
         mWalletCashWithdrawDepositTV.setEnabled(true);

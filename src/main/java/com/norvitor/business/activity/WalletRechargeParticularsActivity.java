@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.common.ui.dialog.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.business.R;
@@ -73,7 +73,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
         public void onFailure(boolean silent, int code, Header[] headers, byte[] rawData, Throwable throwable) {
             hideProgressDialog();
             if(!silent) {
-                DialogToastUtils.showToast(throwable.getMessage());
+                BaseMessageUtils.showToast(throwable.getMessage());
             }
             checkAccess(throwable);
         }
@@ -221,7 +221,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
     public void getfieldsize_pricenuit(int position,String transactionId) {
         selectedPosition = position;
         this.transactionId = transactionId;
-        DialogToastUtils.showDialog(this, getResources().getString(R.string.common_dialog_tips), getResources().getString(R.string.transactions_cancel_dialog), new DialogInterface.OnClickListener() {
+        BaseMessageUtils.showDialog(this, getResources().getString(R.string.common_dialog_tips), getResources().getString(R.string.transactions_cancel_dialog), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 showProgressDialog();
@@ -271,7 +271,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
             swipeRefreshLayouts[currentTab].setRefreshing(false);
         }
         if(!silent) {
-            DialogToastUtils.showToast(t.getMessage());
+            BaseMessageUtils.showToast(t.getMessage());
         }
         checkAccess(t);
     }
@@ -279,7 +279,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
     @Override
     public void onTransactionsMoreFailure(boolean silent, Throwable t) {
         if(!silent) {
-            DialogToastUtils.showToast(t.getMessage());
+            BaseMessageUtils.showToast(t.getMessage());
         }
         adapters[currentTab].loadMoreFail();
         // Undoes the increment made in onLoadMoreRequested, so the next load-more asks for the

@@ -132,6 +132,11 @@ public class LoginManager {
         return store.decodeInt("wallet_status", 0);
     }
 
+    //开通钱包（设置了支付密码）后为1
+    public void setWallet_status(int wallet_status) {
+        store.encode("wallet_status", wallet_status);
+    }
+
     // ---------------- 场地方模式 ----------------
 
     /**
