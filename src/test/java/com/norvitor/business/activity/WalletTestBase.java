@@ -1,0 +1,46 @@
+package com.norvitor.business.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The wallet tests log in as account 1 of stubs/server/data.json (balance 5000.00, payment password set,
+ * real-name certified here) and reach each screen from MyWalletActivity as a user does.
+ */
+public abstract class WalletTestBase extends AccountsTestBase {
+
+    static JSONObject account() {
+        return server.getStore().account(1);
+    }
+
+    static long balance() {
+        return account().getLongValue("balance");
+    }
+
+    static void loginCertified() throws InterruptedException {
+        account().put("certification_authorize_status", 1);
+        account().put("certification_name", "张三");
+        login(MOBILE, PASSWORD);
+    }
+
+    /** Opens the wallet, taps one of its entries and starts the screen that entry opens. */
+    static <T extends Activity> T openFromWallet(int entryId, Class<T> screen) {
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        wallet.findViewById(entryId).performClick();
+        Intent next = shadowOf(wallet).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
