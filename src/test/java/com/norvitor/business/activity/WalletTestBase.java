@@ -8,13 +8,27 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
 
+import com.norvitor.business.config.AppConfig;
+
+import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import server.BackendServer;
 
 /**
  * The wallet tests log in as account 1 of stubs/server/data.json (balance 5000.00, payment password set,
  * real-name certified here) and reach each screen from MyWalletActivity as a user does.
  */
 public abstract class WalletTestBase extends AccountsTestBase {
+
+    /** Each test starts from data.json's wallet. */
+    @Before
+    public void freshBackend() throws Exception {
+        server.stop();
+        server = BackendServer.start(0);
+        AppConfig.setApiBaseUrl(server.getApiBaseUrl());
+        AppConfig.setBaseUrl(server.getBaseUrl());
+    }
 
     static JSONObject account() {
         return server.getStore().account(1);
