@@ -74,10 +74,10 @@ public class MyWalletActivity extends BaseMvpActivity {
             case R.id.wallet_back_img_btn:
                 finish();
                 break;
-            case R.id.mywalletOnClick_2:
+            case R.id.mywallet_recharge_btn:
                 startActivity(new Intent(this, WalletRechargeActivity.class));
                 break;
-            case R.id.mywalletOnClick: {
+            case R.id.mywallet_cash_btn: {
                 Intent intent = new Intent(this, WalletCashActivity.class);
                 intent.putExtra("balance", balance);
                 startActivity(intent);

@@ -19,7 +19,7 @@ public class WalletCashActivityTest extends WalletTestBase {
     /** Step 1: SMS captcha for the Alipay mobile; a wrong code keeps the screen on step 1. */
     static WalletCashActivity verifiedCashScreen() throws Exception {
         loginCertified();
-        WalletCashActivity cash = openFromWallet(R.id.mywalletOnClick, WalletCashActivity.class);
+        WalletCashActivity cash = openFromWallet(R.id.mywallet_cash_btn, WalletCashActivity.class);
         waitUntil(() -> cash.mWalletCashMoneyTV.getText().toString().endsWith("5000.00"));
         type(cash.mPhoneET, ALIPAY_MOBILE);
         click(cash.mCaptchaBtn);

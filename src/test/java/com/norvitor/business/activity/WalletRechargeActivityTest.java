@@ -18,7 +18,7 @@ public class WalletRechargeActivityTest extends WalletTestBase {
     public void alipayRechargeStaysUnpaid() throws Exception {
         loginCertified();
         long before = balance();
-        WalletRechargeActivity recharge = openFromWallet(R.id.mywalletOnClick_2, WalletRechargeActivity.class);
+        WalletRechargeActivity recharge = openFromWallet(R.id.mywallet_recharge_btn, WalletRechargeActivity.class);
         type(recharge.mmywallet_recharge_price_edit, "200");
         click(recharge.mmywallet_recharge_price_btn);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
