@@ -286,12 +286,12 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
                 break;
             case 2131234016: {
                 if (mWalletCashMoneyET.getText().toString().trim().length() == 0) {
-                    BaseMessageUtils.showGlobalToast(getResources().getString(2131691299));
+                    BaseMessageUtils.showToast(getResources().getString(2131691299));
                     return;
                 }
                 // Amounts below 10.0 are rejected before any request is made.
                 if (Double.parseDouble(mWalletCashMoneyET.getText().toString().trim()) < 10.0) {
-                    BaseMessageUtils.showGlobalToast(getResources().getString(2131691297));
+                    BaseMessageUtils.showToast(getResources().getString(2131691297));
                     return;
                 }
                 showProgressDialog();
@@ -337,7 +337,7 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
     public void onTransactionsFailure(boolean isLocalData, Throwable error) {
         // Errors from local data show no toast, but checkAccess still runs for every error.
         if (!isLocalData) {
-            BaseMessageUtils.showGlobalToast(error.getMessage());
+            BaseMessageUtils.showToast(error.getMessage());
         }
         checkAccess(error);
     }
@@ -345,7 +345,7 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
     @Override
     public void onTransactionsMoreFailure(boolean isLocalData, Throwable error) {
         if (!isLocalData) {
-            BaseMessageUtils.showGlobalToast(error.getMessage());
+            BaseMessageUtils.showToast(error.getMessage());
         }
         checkAccess(error);
         mWalletCashWithdrawDepositTV.setEnabled(true);
