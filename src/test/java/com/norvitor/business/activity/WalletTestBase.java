@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import com.norvitor.business.config.AppConfig;
 
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -29,12 +28,6 @@ public abstract class WalletTestBase extends AccountsTestBase {
         server = BackendServer.start(0);
         AppConfig.setApiBaseUrl(server.getApiBaseUrl());
         AppConfig.setBaseUrl(server.getBaseUrl());
-    }
-
-    /** ButterKnife drops a click until the main looper runs once after the previous click. */
-    @After
-    public void letLastClickThrough() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     static JSONObject account() {
