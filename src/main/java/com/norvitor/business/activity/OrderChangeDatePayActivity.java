@@ -185,7 +185,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
     private ApiCallback tokenCallback = new ApiCallback() {
 
         @Override
-        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.a[] headers, byte[] responseBody,
+        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] responseBody,
                               Throwable error) {
             hideProgressDialog();
 
@@ -196,7 +196,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         }
 
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response,
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response,
                               Object data) {
             // A fresh token restarts the whole upload run: collected URLs, index and success flag
             // are all reset before the first pending file is sent. pendingImages must be non-empty
@@ -342,7 +342,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
 
     private ApiCallback balanceCallback = new ApiCallback() {
         @Override
-        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.a[] headers, byte[] responseBody, Throwable error) {
+        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] responseBody, Throwable error) {
             hideProgressDialog();
 
             if (!handled)
@@ -352,7 +352,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         }
 
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response, Object data) {
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object data) {
             hideProgressDialog();
             // The balance checkbox is disabled in initData and enabled only once a non-empty
             // balance arrives. The amount is scaled by 0.01 before display and before comparison
@@ -1011,7 +1011,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             , R.id.to_pay_checkbox, R.id.malipay_pay_checkbox})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.photo_text:    //上传照片
+            case R.id.uploadTv:    //上传照片
                 Request request = AndPermission.with(this);
                 request.requestCode(100);
                 request
@@ -1023,7 +1023,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             // Pressing pay checks the chosen method first. Balance payment returns early to open
             // the password dialog, and the submission then comes from the keypad or from a
             // fingerprint.
-            case R.id.to_pay_checkbox:           //提交订单
+            case R.id.pay_btn:           //提交订单
                 if (payType == -1) {
                     d.b.a.a.a.j(getResources().getString(R.string.field_no_pay));
                     return;
@@ -1078,7 +1078,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             // The four method checkboxes behave like radio buttons: choosing one unchecks the
             // others, and tapping the checked one checks it again so one method always stays
             // selected. Only account transfer shows the offline picture section.
-            case R.id.mwxpay_more_payment_checkbox:
+            case R.id.morder_balance_payment_checkbox:
                 if (morder_balance_payment_checkbox.isChecked()) {
                     morder_account_pay_checkbox.setChecked(false);
                     mweixin_pay_checkbox.setChecked(false);
@@ -1156,7 +1156,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
 
     private ApiCallback payCallback = new ApiCallback() {
         @Override
-        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.a[] headers,
+        public void onFailure(boolean handled, int statusCode, okhttp3.internal.http2.Header[] headers,
                               byte[] responseBody, Throwable error) {
             hideProgressDialog();
             // A failed typed-password payment clears all six slots, so the next attempt starts at
@@ -1211,7 +1211,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             checkAccess(error);
         }
         @Override
-        public void onSuccess(int statusCode, okhttp3.internal.http2.a[] headers, Response response,
+        public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response,
                               final Object data) {
             data.toString();
             hideProgressDialog();

@@ -24,7 +24,6 @@ import android.widget.TimePicker;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.common.util.toast.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -240,13 +239,13 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
     @OnClick({R.id.order_confirm_require_begin_tv, R.id.order_confirm_require_finish_tv, R.id.order_confirm_require_micre, R.id.order_confirm_require_submit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.order_confirm_require_begin_tv:
+            case R.id.begin_tv:
                 showBeginTimePicker();
                 break;
-            case R.id.order_confirm_require_finish_tv:
+            case R.id.finish_tv:
                 showFinishTimePicker();
                 break;
-            case R.id.order_confirm_require_micre:
+            case R.id.delete_iv:
                 Intent intent = new Intent(OrderConfirmRequireActivity.this, AboutUsActivity.class);
                 intent.putExtra("type", 54);
                 intent.putExtra("title", getResources().getString(2131691145));
@@ -256,31 +255,31 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
 
             // Checks run in on-screen order, and the first failure shows a toast and aborts the
             // submit.
-            case R.id.order_confirm_require_submit:
+            case R.id.delete2_iv:
                 if (projectEt.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691151));
+                    BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691151));
                     return;
                 }
                 if (beginTv.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131691878));
+                    BaseMessageUtils.showToast(getResources().getString(2131691878));
                     return;
                 }
                 if (finishTv.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131691879));
+                    BaseMessageUtils.showToast(getResources().getString(2131691879));
                     return;
                 }
                 if (constructType == 0) {
-                    ToastUtils.showToast(getResources().getString(2131691147));
+                    BaseMessageUtils.showToast(getResources().getString(2131691147));
                     return;
                 }
                 if (constructType == 1 && heightEt.getText().toString().trim().length() == 0) {
-                    ToastUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691146));
+                    BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691146));
                     return;
                 }
                 // Rejects a height that parses to zero. Text that is not a number makes
                 // parseDouble throw NumberFormatException here.
                 if (constructType == 1  && heightEt.getText().toString().trim().length() > 0 && Double.parseDouble(heightEt.getText().toString()) - 0 == 0) {
-                    ToastUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691148));
+                    BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691148));
                     return;
                 }
                 uploadAndFinish();
@@ -503,11 +502,11 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
-                    case R.id.order_confirm_require_has_construct_btn:
+                    case R.id.has_construct_btn:
                         constructType = 1;
                         constructLl.setVisibility(View.VISIBLE);
                         break;
-                    case R.id.order_confirm_require_has_not_construct_btn:
+                    case R.id.has_not_construct_btn:
                         constructType = 2;
                         constructLl.setVisibility(View.GONE);
                         break;
@@ -576,7 +575,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         public void onFailure(boolean isInnerInterceptor, int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
             hideProgressDialog();
             if (!isInnerInterceptor) {
-                ToastUtils.showToast(e.getMessage());
+                BaseMessageUtils.showToast(e.getMessage());
             }
             checkAccess(e);
         }
@@ -594,7 +593,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                 uploadSuccess = true;
                 uploadManager.put(uploadPaths.get(uploadIndex), null, uploadToken, completionHandler, null);
             } else {
-                ToastUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131690132));
+                BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131690132));
             }
         }
     };
@@ -625,7 +624,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                         if (uploadedUrls != null) {
                             uploadedUrls.clear();
                         }
-                        ToastUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
+                        BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
                         hideProgressDialog();
                     }
                 } catch (JSONException e) {
@@ -639,7 +638,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                 if (uploadedUrls != null) {
                     uploadedUrls.clear();
                 }
-                ToastUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
+                BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
                 hideProgressDialog();
             }
         }
@@ -738,12 +737,12 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         @Override
         public void onFailed(int what, List<String> permissions) {
             if (what == 100) {
-                ToastUtils.showToast(getResources().getString(2131691647));
+                BaseMessageUtils.showToast(getResources().getString(2131691647));
             }
         }
     };
 
-    public void showImageSourceDialog(int action) {
+    public void showSelectDialog(int action) {
         new DataCallback(action).dispatch(this);
     }
 

@@ -175,9 +175,9 @@ public class GridImageAdapter extends BaseAdapter {
                 // Grid type 2 uses a share glyph for the sentinel; every other type without an
                 // overlay uses a plus glyph.
                 if(gridType==2){
-					((RequestBuilder) Glide.with(context).load(R.drawable.icon_share_circle).d()).into(holder.image);
+					((RequestBuilder) Glide.with(context).load(R.drawable.icon_share_circle).centerCrop()).into(holder.image);
 				}else{
-					((RequestBuilder) Glide.with(context).load(R.drawable.icon_add).d()).into(holder.image);
+					((RequestBuilder) Glide.with(context).load(R.drawable.icon_add).centerCrop()).into(holder.image);
 				}
 				}
 				
@@ -191,13 +191,13 @@ public class GridImageAdapter extends BaseAdapter {
 		    		holder.container.setVisibility(View.VISIBLE);
 					holder.deleteIcon.setVisibility(View.GONE);
 					holder.overlayIcon.setVisibility(View.VISIBLE);
-					((RequestBuilder) Glide.with(context).load(items.get(position)).d()).into(holder.overlayIcon);
+					((RequestBuilder) Glide.with(context).load(items.get(position)).centerCrop()).into(holder.overlayIcon);
 					
 					
 							
 				}else{
 				
-				((RequestBuilder) Glide.with(context).load(items.get(position)).d()).into(holder.image);
+				((RequestBuilder) Glide.with(context).load(items.get(position)).centerCrop()).into(holder.image);
 				}	
 				
 		    }

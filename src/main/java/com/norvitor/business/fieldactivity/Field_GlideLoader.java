@@ -18,8 +18,8 @@ public class Field_GlideLoader implements ImageLoader {
         // select_photo_default is the resource passed in for display before the image loads.
         Glide.with(context)
                 .load(path)
-                .Y(R.drawable.select_photo_default)
-                .d()
+                .placeholder(R.drawable.select_photo_default)
+                .centerCrop()
                 .into(imageView);
     }
 }

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.norvitor.business.basemvp.BasePresenter;
 import com.norvitor.business.model.AddressContactModel;
 import com.norvitor.business.mvpmodel.FieldinfoMvpModel;
+import com.norvitor.business.mvpmodel.OrderMvpModel;
 import com.norvitor.business.mvpview.OrderConfirmMvpView;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
@@ -30,6 +31,28 @@ public class OrderConfirmMvpPresenter extends BasePresenter<OrderConfirmMvpView>
             public void onSuccess(int status, Header[] headers, Response res, Object data) {
                 if (isViewAttached()) {
                     getView().onDefaultAddressSuccess(data == null ? null : JSON.parseObject(data.toString(), AddressContactModel.class));
+                }
+            }
+        });
+    }
+
+    /** 购物车结算：每项一个订单，成功时交出 {orders:[...]} */
+    public void createOrderPay(String cart_ids, String contact_name, String contact_mobile, String require) {
+        if (!isViewAttached()) return;
+        OrderMvpModel.checkout(cart_ids, contact_name, contact_mobile, require, new ApiCallback() {
+            @Override
+            public void onFailure(boolean isAuth, int code, Header[] headers, byte[] responseBody, Throwable error) {
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().onCreateOrderPayFailure(isAuth, error);
+                }
+            }
+
+            @Override
+            public void onSuccess(int status, Header[] headers, Response res, Object data) {
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().onCreateOrderPaySuccess(data);
                 }
             }
         });
