@@ -5,8 +5,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.connector.FieldApi;
 import com.norvitor.business.connector.MyAsyncHttpClient;
+import com.norvitor.business.mvpmodel.OrderMvpModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
+
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,6 +48,35 @@ public abstract class OrdersTestBase extends AccountsTestBase {
             }
         }, array);
         waitUntil(added::get);
+    }
+
+    /** Puts one field in the cart and checks it out as OrderConfirmActivity does; answers the unpaid order. */
+    static JSONObject placeOrder(int sizeId, String date) throws InterruptedException {
+        addToCart(cartItem(sizeId, date));
+        final JSONObject[] order = new JSONObject[1];
+        String cartId = serverList("cart").getJSONObject(serverList("cart").size() - 1).getString("id");
+        OrderMvpModel.checkout(cartId, "张三", MOBILE, "{}", new ApiCallback() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+                order[0] = JSON.parseObject(data.toString()).getJSONArray("orders").getJSONObject(0);
+            }
+
+            @Override
+            public void onFailure(boolean isAuth, int statusCode, Header[] headers, byte[] body, Throwable error) {
+                throw new AssertionError(error.getMessage());
+            }
+        });
+        waitUntil(() -> order[0] != null);
+        return order[0];
+    }
+
+    /** The pay screen for an order, as the order confirmation or the order list opens it. */
+    static OrderConfirmChoosePayWayActivity payScreen(JSONObject order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmChoosePayWayActivity.class);
+        intent.putExtra("order_ids", order.getString("id"));
+        intent.putExtra("order_no", order.getString("order_no"));
+        intent.putExtra("amount", order.getLongValue("pay_amount"));
+        return Robolectric.buildActivity(OrderConfirmChoosePayWayActivity.class, intent).setup().get();
     }
 
     static JSONArray serverList(String name) {
