@@ -997,11 +997,12 @@ public class BackendServer {
         on("GET orders", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
-            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && (r.i("status", 0) == 0 || x.getIntValue("status") == r.i("status", 0)))) {
+            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && (r.i("status", 0) == 0 || shownStatus(x) == r.i("status", 0)))) {
                 out.add(0, orderView((JSONObject) o));
             }
             return out;
         });
+        on("GET orders/{id}", r -> orderView(myOrder(r)));
         //对公转账：记下汇款凭证，等平台确认，订单仍是待支付
         on("POST orders/{id}/voucher", r -> {
             JSONObject o = myOrder(r);
@@ -1014,20 +1015,22 @@ public class BackendServer {
             o.put("voucher", obj("cover_url", r.s("cover_url"), "status", 0, "created_at", Store.now()));
             return orderView(o);
         });
-        //评价：已支付的订单，每单一次，score 1-5
+        //评价：已完成的订单（已通过且结束日期已过），每单一次；三项评分各 1-3，场地的评价里折成 score 1-5
         on("POST orders/{id}/reviews", r -> {
             JSONObject o = myOrder(r);
-            if (!paidOrLater(o)) {
-                throw new Fail("订单支付后才能评价");
+            if (shownStatus(o) != 7) {
+                throw new Fail("订单完成后才能评价");
             }
             if (o.getIntValue("reviewed") == 1) {
                 throw new Fail("该订单已经评价过了");
             }
-            if (r.s("content").isEmpty() || r.i("score", 0) < 1 || r.i("score", 0) > 5) {
+            int matching = r.i("property_matching", 0), goal = r.i("goal_completion", 0), people = r.i("people", 0);
+            if (r.s("content").isEmpty() || Math.min(matching, Math.min(goal, people)) < 1 || Math.max(matching, Math.max(goal, people)) > 3) {
                 throw new Fail("请打分并填写评价内容");
             }
             o.put("reviewed", 1);
-            return store.insert("reviews", obj("resource_id", o.get("resource_id"), "uid", o.get("uid"), "order_id", o.get("id"), "score", r.i("score", 5),
+            return store.insert("reviews", obj("resource_id", o.get("resource_id"), "uid", o.get("uid"), "order_id", o.get("id"), "score", Math.round((matching + goal + people) * 5 / 9.0f),
+                    "property_matching", matching, "goal_completion", goal, "people", people,
                     "content", r.s("content"), "pic_urls", r.s("pic_urls"), "anonymous", r.i("anonymous", 0), "created_at", Store.now()));
         });
         //只能用钱包余额付：pay_type 1（或 wallet）+ 支付密码；微信、支付宝在本地付不了
@@ -1170,6 +1173,11 @@ public class BackendServer {
         return s == Store.UNPAID || s == Store.PAID || s == Store.APPROVED;
     }
 
+    /** 订单列表里看到的状态：已通过且结束日期已过的是 7 已完成 */
+    static int shownStatus(JSONObject o) {
+        return o.getIntValue("status") == Store.APPROVED && LocalDate.now().toString().compareTo(o.getString("end_date")) > 0 ? 7 : o.getIntValue("status");
+    }
+
     static boolean paidOrLater(JSONObject o) {
         int s = o.getIntValue("status");
         return s == Store.PAID || s == Store.APPROVED;
@@ -1286,7 +1294,8 @@ public class BackendServer {
         JSONObject view = new JSONObject(true);
         view.putAll(o);
         view.put("order_item_id", o.getString("id"));
-        view.put("status_name", Store.ORDER_STATUS[o.getIntValue("status")]);
+        view.put("status", shownStatus(o));
+        view.put("status_name", Store.ORDER_STATUS[shownStatus(o)]);
         view.put("resource_name", f.get("name"));
         view.put("community_name", community(f).get("name"));
         view.put("size", size(f, o.getIntValue("size_id")).get("size"));
