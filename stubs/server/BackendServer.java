@@ -1080,7 +1080,7 @@ public class BackendServer {
                 }
                 changeDate(o, am);
             }
-            return obj("aftermarket_id", am.get("id"), "amount", Math.max(0, am.getLongValue("amount")), "status", am.get("status"));
+            return obj("aftermarket_id", am.get("id"), "amount", String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, am.getLongValue("amount")) / 100.0), "status", am.get("status"));
         });
         //改期补款：pay_type 4 钱包（wallet_pw），3 银行转账（cover_url 凭证，待确认）；1 支付宝、2 微信本地付不了
         on("POST orders/{id}/change_date/pay", r -> {
@@ -1095,11 +1095,11 @@ public class BackendServer {
                 }
                 am.put("status", 2);
                 am.put("cover_url", r.s("cover_url"));
-                return null;
+                return orderView(o);
             }
             payFromWallet(r, r.user(), am.getLongValue("amount"), "订单改期补款" + o.getString("order_no"));
             changeDate(o, am);
-            return null;
+            return orderView(o);
         });
         //开发票：已支付的订单，用我的发票抬头和地址，只开一次
         on("POST orders/{id}/invoice", r -> {
