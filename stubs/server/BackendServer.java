@@ -155,6 +155,7 @@ public class BackendServer {
         accounts();
         resources();
         orders();
+        groups();
         wallet();
         owner();
     }
@@ -1165,6 +1166,65 @@ public class BackendServer {
             int uid = r.uid();
             return store.first("addresses", x -> x.getIntValue("uid") == uid && x.getIntValue("is_default") == 1);
         });
+    }
+
+    // ---------------- 拼团 ----------------
+
+    /** 拼团：按拼团价、在拼团的尺寸和日期下单，付了款的才算参团；截止前、没满员可以参团 */
+    private void groups() {
+        on("GET group_purchases", r -> {
+            JSONArray out = new JSONArray();
+            for (Object g : store.filter("group_purchases", g -> Store.now().compareTo(g.getString("deadline")) < 0)) {
+                out.add(groupView((JSONObject) g));
+            }
+            return out;
+        });
+        on("GET group_purchases/{id}", r -> groupView(group(r.id())));
+        on("POST group_purchases/{id}/join", r -> {
+            JSONObject me = r.user();
+            JSONObject g = group(r.id());
+            if (Store.now().compareTo(g.getString("deadline")) >= 0) {
+                throw new Fail("拼团已截止");
+            }
+            if (groupView(g).getIntValue("joined") >= g.getIntValue("max_people")) {
+                throw new Fail("拼团人数已满");
+            }
+            if (store.first("orders", o -> o.getIntValue("group_purchase_id") == g.getIntValue("id") && o.getIntValue("uid") == me.getIntValue("uid") && holds(o)) != null) {
+                throw new Fail("你已经参加了这个拼团");
+            }
+            JSONObject o = store.insert("orders", obj("uid", me.get("uid"), "resource_id", g.get("resource_id"), "size_id", g.get("size_id"), "group_purchase_id", g.get("id"),
+                    "start_date", g.get("start_date"), "end_date", g.get("end_date"), "days", days(g.getString("start_date"), g.getString("end_date")),
+                    "amount", g.get("price"), "discount", 0, "pay_amount", g.get("price"), "coupon_id", 0, "status", Store.UNPAID,
+                    "contact_name", me.get("name"), "contact_mobile", me.get("mobile"), "created_at", Store.now()));
+            o.put("order_no", "LH" + LocalDate.now().toString().replace("-", "") + String.format("%04d", o.getIntValue("id")));
+            JSONArray orders = new JSONArray();
+            orders.add(orderView(o));
+            return obj("orders", orders);
+        });
+    }
+
+    private JSONObject group(int id) {
+        JSONObject g = store.find("group_purchases", id);
+        if (g == null) {
+            throw new Fail("拼团不存在");
+        }
+        return g;
+    }
+
+    /** GroupBookingInfoModel 的形状 */
+    private JSONObject groupView(JSONObject g) {
+        JSONObject f = field(g.getIntValue("resource_id"));
+        JSONObject size = size(f, g.getIntValue("size_id"));
+        JSONObject view = new JSONObject(true);
+        view.putAll(g);
+        view.put("resource_name", f.get("name"));
+        view.put("community_name", community(f).get("name"));
+        view.put("address", community(f).get("address"));
+        view.put("size", size.get("size"));
+        view.put("origin_price", size.getLongValue("price") * days(g.getString("start_date"), g.getString("end_date")));
+        view.put("joined", store.filter("orders", o -> o.getIntValue("group_purchase_id") == g.getIntValue("id") && paidOrLater(o)).size());
+        view.put("pic_url", fileUrl(f.getJSONArray("imgs").getString(0)));
+        return view;
     }
 
     /** 占着日期的订单：待支付、已支付、已通过 */

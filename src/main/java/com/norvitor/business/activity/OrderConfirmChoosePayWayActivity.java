@@ -179,6 +179,13 @@ public class OrderConfirmChoosePayWayActivity extends BaseMvpActivity {
 
     private void paySuccess() {
         showToast(getResources().getString(R.string.pay_success));
+        if (getIntent().getStringExtra("group_purchase_id") != null) {
+            Intent intent = new Intent(this, GroupBookingPaidSuccessActivity.class);
+            intent.putExtra("group_purchase_id", getIntent().getStringExtra("group_purchase_id"));
+            startActivity(intent);
+            finish();
+            return;
+        }
         mInvoiceSuccessLL.setVisibility(View.VISIBLE);
         findViewById(R.id.order_confirm_btn).setEnabled(false);
     }

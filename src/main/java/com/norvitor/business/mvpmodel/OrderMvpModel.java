@@ -81,4 +81,19 @@ public class OrderMvpModel {
         params.put("end_date", end_date);
         MyAsyncHttpClient.MyAsyncHttpClient().post("orders/" + order_id + "/change_date", params, callback);
     }
+
+    //拼团详情：GroupBookingInfoModel
+    public static void getGroupBooking(String id, ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("group_purchases/" + id, null, callback);
+    }
+
+    //进行中的拼团：[GroupBookingInfoModel]
+    public static void getGroupBookings(ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("group_purchases", null, callback);
+    }
+
+    //参团：按拼团价下一个待支付的订单；data: {orders:[{id, order_no, pay_amount, ...}]}
+    public static void joinGroupBooking(String id, ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().post("group_purchases/" + id + "/join", null, callback);
+    }
 }
