@@ -1,5 +1,10 @@
 package com.norvitor.business.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -9,8 +14,7 @@ import com.norvitor.business.mvpmodel.OrderMvpModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 
-import android.content.Intent;
-
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,6 +28,15 @@ import okhttp3.internal.http2.Header;
  */
 public abstract class OrdersTestBase extends AccountsTestBase {
     static final String PAY_PASSWORD = "666666";
+
+    /**
+     * ButterKnife's DebouncingOnClickListener turns every bound click off until a posted runnable runs; a test
+     * that ends before it runs would leave the clicks of the next test (same sandbox) dead.
+     */
+    @After
+    public void letTheNextClickThrough() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** One cart entry as FieldInfoActivity builds it: selling resource (size) id, start date, one day. */
     static JSONObject cartItem(int sizeId, String date) {
