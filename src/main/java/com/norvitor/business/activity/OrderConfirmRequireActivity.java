@@ -48,8 +48,8 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
-import com.yanzhenjie.permission.c_2;
-import com.yanzhenjie.permission.f;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.Request;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -162,21 +162,21 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         previousImages.addAll(picUrls);
 
         ImageConfig.Builder builder = new ImageConfig.Builder(new Field_GlideLoader());  //添加Glide选取图片的工具.
-        builder.y(getResources().getColor(2131034243));
-        builder.z(getResources().getColor(2131034243));
-        builder.A(getResources().getColor(2131034628));
-        builder.B(getResources().getColor(2131034628));
-        builder.u();
-        builder.s();
+        builder.steepToolBarColor(getResources().getColor(2131034243));
+        builder.titleBgColor(getResources().getColor(2131034243));
+        builder.titleSubmitTextColor(getResources().getColor(2131034628));
+        builder.titleTextColor(getResources().getColor(2131034628));
+        builder.mutiSelect();
+        builder.showCamera();
         // The 5 here matches the 5-image cap that the placeholder logic uses throughout this
         // class.
-        builder.v(5);
-        builder.w(picUrls);
-        builder.t("/ImageSelector/Pictures");
+        builder.mutiSelectMaxSize(5);
+        builder.pathList(picUrls);
+        builder.filePath("/ImageSelector/Pictures");
         // 1000 is the request code the selector result comes back with in onActivityResult.
-        builder.x(1000);
-        ImageConfig imageConfig = builder.r();
-        com.yancy.imageselector.a.b(OrderConfirmRequireActivity.this, imageConfig);
+        builder.requestCode(1000);
+        ImageConfig imageConfig = builder.build();
+        com.yancy.imageselector.ImageSelector.open(OrderConfirmRequireActivity.this, imageConfig);
     }
 
     /**
@@ -649,10 +649,10 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         // -1 means the add item was tapped, so the camera and storage permissions are requested
         // before the source dialog opens. Any other value is the index of an image to preview.
         if (action == -1) {  // 调用拍照
-            f permissionHelper = com.yanzhenjie.permission.a.a(OrderConfirmRequireActivity.this);
-            permissionHelper.a(100);
-            permissionHelper.d(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            permissionHelper.e(permissionListener);
+            Request permissionHelper = com.yanzhenjie.permission.AndPermission.with(OrderConfirmRequireActivity.this);
+            permissionHelper.requestCode(100);
+            permissionHelper.permission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            permissionHelper.callback(permissionListener);
             permissionHelper.start();
         } else {  // 选择预览照片（非第一张）
             if (previewImages != null) {
@@ -675,7 +675,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         }
     }
 
-    private c_2 permissionListener = new c_2() {
+    private PermissionListener permissionListener = new PermissionListener() {
 
         @Override
         public void onSucceed(int what, List<String> grantPermissions) {

@@ -31,6 +31,7 @@ import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
 
 import org.json.JSONException;
 
@@ -116,18 +117,19 @@ public class PublishReviewActivity extends BaseMvpActivity {
     public void showSelectDialog(int position) {
         if (position == -1) {
             selectedImages.remove("firstgridviewitem");
-            ImageConfig.Builder b = new ImageConfig.Builder(new Field_GlideLoader());
-            b.y(getResources().getColor(R.color.transparent));
-            b.z(getResources().getColor(R.color.transparent));
-            b.A(getResources().getColor(R.color.black_text_two));
-            b.B(getResources().getColor(R.color.black_text_two));
-            b.u();
-            b.s();
-            b.v(3);
-            b.w(selectedImages);
-            b.t("/ImageSelector/Pictures");
-            b.x(1000);
-            com.yancy.imageselector.a.b(this, b.r());
+            ImageConfig imageConfig = new ImageConfig.Builder(new Field_GlideLoader())
+                    .steepToolBarColor(getResources().getColor(R.color.transparent))
+                    .titleBgColor(getResources().getColor(R.color.transparent))
+                    .titleSubmitTextColor(getResources().getColor(R.color.black_text_two))
+                    .titleTextColor(getResources().getColor(R.color.black_text_two))
+                    .mutiSelect()
+                    .showCamera()
+                    .mutiSelectMaxSize(3)
+                    .pathList(selectedImages)
+                    .filePath("/ImageSelector/Pictures")
+                    .requestCode(1000)
+                    .build();
+            ImageSelector.open(this, imageConfig);
         } else {
             selectedImages.remove(position);
             if (!selectedImages.contains("firstgridviewitem")) {

@@ -52,6 +52,8 @@ public class AppConfig {
 
     public static void setApiBaseUrl(String url) {
         apiBaseUrl = url;
+        //上传（七牛的替身）也发到这个后端
+        com.qiniu.android.storage.UploadManager.uploadUrl = url;
     }
 
     public static void setBaseUrl(String url) {
