@@ -157,6 +157,7 @@ public class BackendServer {
         orders();
         wallet();
         owner();
+        couponsAndInvoices();
     }
 
     void on(String route, Handler handler) {
@@ -1135,15 +1136,24 @@ public class BackendServer {
             //有id是修改，没有是新增；is_default=1 时其它的取消默认
             on("POST " + path, r -> {
                 int uid = r.uid();
-                JSONObject row = r.i("id", 0) > 0 ? mine(r, list, r.i("id", 0)) : store.insert(list, obj("uid", uid));
-                for (String key : list.equals("addresses") ? new String[]{"name", "mobile", "address", "is_default"} : new String[]{"title", "tax_no", "type", "email"}) {
+                JSONObject row = r.i("id", 0) > 0 ? mine(r, list, r.i("id", 0)) : obj("uid", uid);
+                JSONObject next = (JSONObject) row.clone();
+                for (String key : list.equals("addresses") ? new String[]{"name", "mobile", "address", "is_default", "province_id", "city_id", "area", "zipcode"}
+                        : new String[]{"title", "tax_no", "type", "email", "is_company", "is_default", "address", "telephone", "bank_name", "bank_account"}) {
                     if (r.p.containsKey(key)) {
-                        row.put(key, key.equals("is_default") || key.equals("type") ? (Object) r.i(key, 0) : r.s(key));
+                        next.put(key, key.equals("is_default") || key.equals("type") || key.equals("is_company") ? (Object) r.i(key, 0) : r.s(key));
                     }
                 }
-                if (row.getString(list.equals("addresses") ? "name" : "title") == null || row.getString(list.equals("addresses") ? "name" : "title").isEmpty()) {
-                    store.list(list).remove(row);
+                if (next.getString(list.equals("addresses") ? "name" : "title") == null || next.getString(list.equals("addresses") ? "name" : "title").isEmpty()) {
                     throw new Fail(list.equals("addresses") ? "请填写联系人" : "请填写发票抬头");
+                }
+                //企业抬头要税号
+                if (next.getIntValue("is_company") == 1 && (next.getString("tax_no") == null || next.getString("tax_no").isEmpty())) {
+                    throw new Fail("请填写纳税人识别号");
+                }
+                row.putAll(next);
+                if (row.get("id") == null) {
+                    store.insert(list, row);
                 }
                 if (row.getIntValue("is_default") == 1) {
                     for (Object o : store.filter(list, x -> x.getIntValue("uid") == uid && x != row)) {
@@ -1318,6 +1328,103 @@ public class BackendServer {
         view.putAll(store.find("coupons", u.get("coupon_id")));
         view.putAll(u);
         return view;
+    }
+
+    // ---------------- 优惠券、发票 ----------------
+
+    private void couponsAndInvoices() {
+        //我的券：status 1 未使用，2 已使用，3 已过期；传了 amount（元）时，不够门槛的券 is_un_click 为 1
+        on("GET coupons", r -> {
+            int uid = r.uid();
+            String today = LocalDate.now().toString();
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("user_coupons", u -> u.getIntValue("uid") == uid)) {
+                JSONObject view = userCoupon((JSONObject) o);
+                int state = view.getIntValue("status") == 2 ? 2 : view.getString("end_time").compareTo(today) < 0 ? 3 : 1;
+                if (state == r.i("status", 1)) {
+                    if (!r.s("amount").isEmpty() && Double.parseDouble(r.s("amount")) < view.getDoubleValue("min_goods_amount")) {
+                        view.put("is_un_click", 1);
+                    }
+                    out.add(view);
+                }
+            }
+            return page(out, r).getJSONArray("data");
+        });
+        //领券中心：type 1 全场券，2 商圈券；不含积分兑换的券，received 是否已领
+        on("GET coupons/centre", r -> {
+            int uid = optionalUid(r);
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("coupons", k -> k.getIntValue("hidden") == 0 && k.getIntValue("integral") == 0
+                    && (k.getIntValue("community_id") == 0) == (r.i("type", 1) == 1))) {
+                out.add(coupon((JSONObject) o, uid));
+            }
+            return page(out, r).getJSONArray("data");
+        });
+        //积分兑换：列表带我的积分
+        on("GET coupons/integral", r -> {
+            JSONObject me = r.user();
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("coupons", k -> k.getIntValue("integral") > 0)) {
+                out.add(coupon((JSONObject) o, me.getIntValue("uid")));
+            }
+            return obj("integral", me.getIntValue("integral"), "coupons", out);
+        });
+        on("POST coupons/{id}/exchange", r -> {
+            JSONObject me = r.user();
+            JSONObject k = store.find("coupons", r.id());
+            if (k == null || k.getIntValue("integral") == 0) {
+                throw new Fail("优惠券不存在");
+            }
+            if (me.getIntValue("integral") < k.getIntValue("integral")) {
+                throw new Fail("积分不足");
+            }
+            JSONObject got = receive(me.getIntValue("uid"), r.id());
+            me.put("integral", me.getIntValue("integral") - k.getIntValue("integral"));
+            return got;
+        });
+        //新人券：注册送的券，领过的 received 为 true
+        on("GET coupons/first_register", r -> {
+            int uid = optionalUid(r);
+            return store.filter("coupons", k -> k.getIntValue("register_gift") == 1).stream().map(k -> coupon((JSONObject) k, uid)).collect(JSONArray::new, JSONArray::add, JSONArray::addAll);
+        });
+        //可开发票的订单：已支付、没开过发票；InvoiceInfomationModel.Order 的形状
+        on("GET invoices/orders", r -> {
+            int uid = r.uid();
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && paidOrLater(x) && x.get("invoice") == null)) {
+                out.add(orderView((JSONObject) o));
+            }
+            return page(out, r).getJSONArray("data");
+        });
+        //开发票：order_ids 逗号分隔，同一抬头一张票；邮寄地址或邮箱二选一
+        on("POST invoices", r -> {
+            int uid = r.uid();
+            JSONObject title = mine(r, "invoice_titles", r.i("title_id", 0));
+            List<JSONObject> orders = new ArrayList<>();
+            long amount = 0;
+            for (String id : r.s("order_ids").split(",")) {
+                JSONObject o = store.find("orders", id.trim());
+                if (o == null || o.getIntValue("uid") != uid) {
+                    throw new Fail("订单不存在");
+                }
+                if (!paidOrLater(o) || o.get("invoice") != null) {
+                    throw new Fail("订单" + o.getString("order_no") + "不能开发票");
+                }
+                orders.add(o);
+                amount += o.getLongValue("pay_amount");
+            }
+            if (r.s("email").isEmpty() && (r.s("name").isEmpty() || r.s("mobile").isEmpty() || r.s("address").isEmpty())) {
+                throw new Fail("请填写收票地址");
+            }
+            JSONObject invoice = store.insert("invoices", obj("uid", uid, "order_ids", r.s("order_ids"), "title", title.get("title"), "tax_no", title.get("tax_no"),
+                    "amount", amount, "name", r.s("name"), "mobile", r.s("mobile"), "address", r.s("address"), "email", r.s("email"), "remark", r.s("remark"),
+                    "status", 1, "created_at", Store.now()));
+            for (JSONObject o : orders) {
+                o.put("invoice", invoice.get("id"));
+            }
+            return invoice;
+        });
+        on("GET invoices/tax_point", r -> obj("tax_point", store.db.getString("invoice_tax_point")));
     }
 
     // ---------------- 钱包、上传 ----------------

@@ -1,6 +1,7 @@
 package com.norvitor.business.adapter;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -29,15 +30,18 @@ public class MyCouponsAdapter extends BaseQuickAdapter<MyCouponsModel, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, MyCouponsModel item) {
-        helper.setText(R.id.item_my_coupons_amount, activity.getResources().getString(R.string.currency_symbol)
+        ((TextView) helper.getView(R.id.item_my_coupons_amount)).setText(activity.getResources().getString(R.string.currency_symbol)
                 + Constants.getpricestring(item.getAmount(), 1.0));
         String condition = "";
         if (item.getMin_goods_amount() != null && item.getMin_goods_amount().length() > 0 && Double.parseDouble(item.getMin_goods_amount()) > 0) {
             condition = activity.getResources().getString(R.string.coupon_condition, Constants.getpricestring(item.getMin_goods_amount(), 1.0));
         }
-        helper.setText(R.id.item_my_coupons_condition, condition);
-        helper.setText(R.id.item_my_coupons_name, item.getName());
-        helper.setText(R.id.item_my_coupons_date, (item.getStart_time() == null ? "" : item.getStart_time())
+        if (item.getIntegral() > 0) {
+            condition = condition + " " + activity.getResources().getString(R.string.coupon_integral, item.getIntegral());
+        }
+        ((TextView) helper.getView(R.id.item_my_coupons_condition)).setText(condition);
+        ((TextView) helper.getView(R.id.item_my_coupons_name)).setText(item.getName());
+        ((TextView) helper.getView(R.id.item_my_coupons_date)).setText((item.getStart_time() == null ? "" : item.getStart_time())
                 + " - " + (item.getEnd_time() == null ? "" : item.getEnd_time()));
         boolean disabled = listType == 2 || item.getIs_un_click() == 1;
         helper.itemView.setAlpha(disabled ? 0.5f : 1f);

@@ -11,6 +11,10 @@ public class MyCouponsModel implements Serializable {
     private String start_time;
     private String end_time;
     private int is_un_click;
+    //积分兑换要的积分，0 为不能兑换
+    private int integral;
+    //领券中心：是否已领过
+    private boolean received;
 
     public int getId() {
         return id;
@@ -66,5 +70,21 @@ public class MyCouponsModel implements Serializable {
 
     public void setIs_un_click(int is_un_click) {
         this.is_un_click = is_un_click;
+    }
+
+    public int getIntegral() {
+        return integral;
+    }
+
+    public void setIntegral(int integral) {
+        this.integral = integral;
+    }
+
+    public boolean isReceived() {
+        return received;
+    }
+
+    public void setReceived(boolean received) {
+        this.received = received;
     }
 }
