@@ -14,7 +14,7 @@ import com.norvitor.business.R;
 import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuipublic.config.LoginManager;
 
-import common.ui.toast.util.DialogToastUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -164,7 +164,7 @@ public class AddressPickerHelper {
             cityWheel = (WheelView) view.findViewById(R.id.city_address_select_city_wheelview);
             districtWheel = (WheelView) view.findViewById(R.id.city_address_select_district_wheelview);
             TextView address_select_ok = (TextView) view.findViewById(R.id.address_select_ok);
-            provinceWheel.g(new OnWheelChangedListener() {
+            provinceWheel.addChangingListener(new OnWheelChangedListener() {
                 @Override
                 public void onChanged(WheelView wheel, int oldValue, int newValue) {
                     // Each listener checks which wheel fired, so the same code serves all three.
@@ -180,7 +180,7 @@ public class AddressPickerHelper {
                     }
                 }
             });
-            cityWheel.g(new OnWheelChangedListener() {
+            cityWheel.addChangingListener(new OnWheelChangedListener() {
                 @Override
                 public void onChanged(WheelView wheel, int oldValue, int newValue) {
                     if (wheel == provinceWheel) {
@@ -193,7 +193,7 @@ public class AddressPickerHelper {
                     }
                 }
             });
-            districtWheel.g(new OnWheelChangedListener() {
+            districtWheel.addChangingListener(new OnWheelChangedListener() {
                 @Override
                 public void onChanged(WheelView wheel, int oldValue, int newValue) {
                     if (wheel == provinceWheel) {
@@ -213,7 +213,7 @@ public class AddressPickerHelper {
                     if (!selectedProvince.contains("香港") && !selectedProvince.contains("澳门") && !selectedProvince.contains("台湾")) {
                         applySelection(target,dialog);
                     } else {
-                        DialogToastUtils.showToast("暂未开放");
+                        BaseMessageUtils.showToast("暂未开放");
                     }
                 }
             });
