@@ -5,33 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
-import com.norvitor.business.config.AppConfig;
+import com.alibaba.fastjson.JSONObject;
+import com.norvitor.business.R;
 import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.model.MyCouponsModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.internal.http2.Header;
-import server.BackendServer;
-
-import com.alibaba.fastjson.JSONObject;
-import com.norvitor.business.R;
-import com.norvitor.business.StartApp;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,35 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.internal.http2.Header;
+
 /**
  * Coupons against the backend stand-in, as account 13800000001 (150 points) reaches them from the Myself tab.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CouponsTest extends AccountsTestBase {
-
-    /** Each job starts from the data file. */
-    @Before
-    public void freshServer() throws Exception {
-        server.stop();
-        server = BackendServer.start(0);
-        AppConfig.setApiBaseUrl(server.getApiBaseUrl());
-        AppConfig.setBaseUrl(server.getBaseUrl());
-    }
-
-    static String screen(Activity activity) {
-        return StartApp.describe(activity.getWindow().getDecorView());
-    }
-
-    /** Opens the Myself tab, taps an entry and starts the screen it opens. */
-    static <T extends Activity> T openFromMyself(int entryId, Class<T> screen) throws InterruptedException {
-        MainTabActivity main = StartApp.launch();
-        main.mTabHost.setCurrentTab(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(entryId).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
+public class CouponsTest extends CouponsTestBase {
 
     static void giveCoupon(int couponId, int status) {
         server.getStore().insert("user_coupons", new JSONObject().fluentPut("uid", 1).fluentPut("coupon_id", couponId).fluentPut("status", status));
@@ -90,11 +58,6 @@ public class CouponsTest extends AccountsTestBase {
         waitUntil(() -> screen(activity).contains("全场满500减50"));
         activity.mCouponsVP.setCurrentItem(2);
         waitUntil(() -> screen(activity).contains("去年的券"));
-    }
-
-    static void clickItem(RecyclerView list, int position) {
-        list.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
