@@ -155,6 +155,7 @@ public class BackendServer {
         accounts();
         resources();
         orders();
+        groups();
         wallet();
         owner();
         couponsAndInvoices();
@@ -998,11 +999,12 @@ public class BackendServer {
         on("GET orders", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
-            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && (r.i("status", 0) == 0 || x.getIntValue("status") == r.i("status", 0)))) {
+            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && (r.i("status", 0) == 0 || shownStatus(x) == r.i("status", 0)))) {
                 out.add(0, orderView((JSONObject) o));
             }
             return out;
         });
+        on("GET orders/{id}", r -> orderView(myOrder(r)));
         //对公转账：记下汇款凭证，等平台确认，订单仍是待支付
         on("POST orders/{id}/voucher", r -> {
             JSONObject o = myOrder(r);
@@ -1015,20 +1017,22 @@ public class BackendServer {
             o.put("voucher", obj("cover_url", r.s("cover_url"), "status", 0, "created_at", Store.now()));
             return orderView(o);
         });
-        //评价：已支付的订单，每单一次，score 1-5
+        //评价：已完成的订单（已通过且结束日期已过），每单一次；三项评分各 1-3，场地的评价里折成 score 1-5
         on("POST orders/{id}/reviews", r -> {
             JSONObject o = myOrder(r);
-            if (!paidOrLater(o)) {
-                throw new Fail("订单支付后才能评价");
+            if (shownStatus(o) != 7) {
+                throw new Fail("订单完成后才能评价");
             }
             if (o.getIntValue("reviewed") == 1) {
                 throw new Fail("该订单已经评价过了");
             }
-            if (r.s("content").isEmpty() || r.i("score", 0) < 1 || r.i("score", 0) > 5) {
+            int matching = r.i("property_matching", 0), goal = r.i("goal_completion", 0), people = r.i("people", 0);
+            if (r.s("content").isEmpty() || Math.min(matching, Math.min(goal, people)) < 1 || Math.max(matching, Math.max(goal, people)) > 3) {
                 throw new Fail("请打分并填写评价内容");
             }
             o.put("reviewed", 1);
-            return store.insert("reviews", obj("resource_id", o.get("resource_id"), "uid", o.get("uid"), "order_id", o.get("id"), "score", r.i("score", 5),
+            return store.insert("reviews", obj("resource_id", o.get("resource_id"), "uid", o.get("uid"), "order_id", o.get("id"), "score", Math.round((matching + goal + people) * 5 / 9.0f),
+                    "property_matching", matching, "goal_completion", goal, "people", people,
                     "content", r.s("content"), "pic_urls", r.s("pic_urls"), "anonymous", r.i("anonymous", 0), "created_at", Store.now()));
         });
         //只能用钱包余额付：pay_type 1（或 wallet）+ 支付密码；微信、支付宝在本地付不了
@@ -1078,7 +1082,7 @@ public class BackendServer {
                 }
                 changeDate(o, am);
             }
-            return obj("aftermarket_id", am.get("id"), "amount", Math.max(0, am.getLongValue("amount")), "status", am.get("status"));
+            return obj("aftermarket_id", am.get("id"), "amount", String.format(java.util.Locale.ROOT, "%.2f", Math.max(0, am.getLongValue("amount")) / 100.0), "status", am.get("status"));
         });
         //改期补款：pay_type 4 钱包（wallet_pw），3 银行转账（cover_url 凭证，待确认）；1 支付宝、2 微信本地付不了
         on("POST orders/{id}/change_date/pay", r -> {
@@ -1093,11 +1097,11 @@ public class BackendServer {
                 }
                 am.put("status", 2);
                 am.put("cover_url", r.s("cover_url"));
-                return null;
+                return orderView(o);
             }
             payFromWallet(r, r.user(), am.getLongValue("amount"), "订单改期补款" + o.getString("order_no"));
             changeDate(o, am);
-            return null;
+            return orderView(o);
         });
         //开发票：已支付的订单，用我的发票抬头和地址，只开一次
         on("POST orders/{id}/invoice", r -> {
@@ -1174,10 +1178,74 @@ public class BackendServer {
         });
     }
 
+    // ---------------- 拼团 ----------------
+
+    /** 拼团：按拼团价、在拼团的尺寸和日期下单，付了款的才算参团；截止前、没满员可以参团 */
+    private void groups() {
+        on("GET group_purchases", r -> {
+            JSONArray out = new JSONArray();
+            for (Object g : store.filter("group_purchases", g -> Store.now().compareTo(g.getString("deadline")) < 0)) {
+                out.add(groupView((JSONObject) g));
+            }
+            return out;
+        });
+        on("GET group_purchases/{id}", r -> groupView(group(r.id())));
+        on("POST group_purchases/{id}/join", r -> {
+            JSONObject me = r.user();
+            JSONObject g = group(r.id());
+            if (Store.now().compareTo(g.getString("deadline")) >= 0) {
+                throw new Fail("拼团已截止");
+            }
+            if (groupView(g).getIntValue("joined") >= g.getIntValue("max_people")) {
+                throw new Fail("拼团人数已满");
+            }
+            if (store.first("orders", o -> o.getIntValue("group_purchase_id") == g.getIntValue("id") && o.getIntValue("uid") == me.getIntValue("uid") && holds(o)) != null) {
+                throw new Fail("你已经参加了这个拼团");
+            }
+            JSONObject o = store.insert("orders", obj("uid", me.get("uid"), "resource_id", g.get("resource_id"), "size_id", g.get("size_id"), "group_purchase_id", g.get("id"),
+                    "start_date", g.get("start_date"), "end_date", g.get("end_date"), "days", days(g.getString("start_date"), g.getString("end_date")),
+                    "amount", g.get("price"), "discount", 0, "pay_amount", g.get("price"), "coupon_id", 0, "status", Store.UNPAID,
+                    "contact_name", me.get("name"), "contact_mobile", me.get("mobile"), "created_at", Store.now()));
+            o.put("order_no", "LH" + LocalDate.now().toString().replace("-", "") + String.format("%04d", o.getIntValue("id")));
+            JSONArray orders = new JSONArray();
+            orders.add(orderView(o));
+            return obj("orders", orders);
+        });
+    }
+
+    private JSONObject group(int id) {
+        JSONObject g = store.find("group_purchases", id);
+        if (g == null) {
+            throw new Fail("拼团不存在");
+        }
+        return g;
+    }
+
+    /** GroupBookingInfoModel 的形状 */
+    private JSONObject groupView(JSONObject g) {
+        JSONObject f = field(g.getIntValue("resource_id"));
+        JSONObject size = size(f, g.getIntValue("size_id"));
+        JSONObject view = new JSONObject(true);
+        view.putAll(g);
+        view.put("resource_name", f.get("name"));
+        view.put("community_name", community(f).get("name"));
+        view.put("address", community(f).get("address"));
+        view.put("size", size.get("size"));
+        view.put("origin_price", size.getLongValue("price") * days(g.getString("start_date"), g.getString("end_date")));
+        view.put("joined", store.filter("orders", o -> o.getIntValue("group_purchase_id") == g.getIntValue("id") && paidOrLater(o)).size());
+        view.put("pic_url", fileUrl(f.getJSONArray("imgs").getString(0)));
+        return view;
+    }
+
     /** 占着日期的订单：待支付、已支付、已通过 */
     static boolean holds(JSONObject o) {
         int s = o.getIntValue("status");
         return s == Store.UNPAID || s == Store.PAID || s == Store.APPROVED;
+    }
+
+    /** 订单列表里看到的状态：已通过且结束日期已过的是 7 已完成 */
+    static int shownStatus(JSONObject o) {
+        return o.getIntValue("status") == Store.APPROVED && LocalDate.now().toString().compareTo(o.getString("end_date")) > 0 ? 7 : o.getIntValue("status");
     }
 
     static boolean paidOrLater(JSONObject o) {
@@ -1296,7 +1364,8 @@ public class BackendServer {
         JSONObject view = new JSONObject(true);
         view.putAll(o);
         view.put("order_item_id", o.getString("id"));
-        view.put("status_name", Store.ORDER_STATUS[o.getIntValue("status")]);
+        view.put("status", shownStatus(o));
+        view.put("status_name", Store.ORDER_STATUS[shownStatus(o)]);
         view.put("resource_name", f.get("name"));
         view.put("community_name", community(f).get("name"));
         view.put("size", size(f, o.getIntValue("size_id")).get("size"));
