@@ -62,6 +62,8 @@ public class OrderConfirmActivity extends BaseMvpActivity implements OrderConfir
     private ArrayList<CommoditypayModel> cartItems;
     private HashMap<String, Object> requireMap;
     private long totalAmount;
+    //选的优惠券（UseCouponsActivity 返回），没选为空
+    private MyCouponsModel coupon;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +125,7 @@ public class OrderConfirmActivity extends BaseMvpActivity implements OrderConfir
                 }
                 showProgressDialog();
                 orderConfirmPresenter.createOrderPay(cartIds, morderconfirmname_textview.getText().toString().trim(),
-                        morderconfirmaccount_textview.getText().toString().trim(), JSON.toJSONString(requireMap));
+                        morderconfirmaccount_textview.getText().toString().trim(), JSON.toJSONString(requireMap), coupon == null ? 0 : coupon.getId());
                 break;
             case R.id.agreement_checkbox:
                 break;
@@ -183,6 +185,14 @@ public class OrderConfirmActivity extends BaseMvpActivity implements OrderConfir
         if (requestCode == 3 && resultCode == 3 && data != null) {
             requireMap = (HashMap<String, Object>) data.getSerializableExtra("require_map");
             requireTv.setText(requireMap.get("project") + " " + requireMap.get("begin_time") + "-" + requireMap.get("finish_time"));
+        }
+        if (requestCode == 4 && resultCode == RESULT_OK && data != null) {
+            //合计减去券的面额
+            coupon = (MyCouponsModel) data.getSerializableExtra("coupon");
+            long discount = coupon == null ? 0 : Math.min(totalAmount, Math.round(Double.parseDouble(coupon.getAmount()) * 100));
+            String unit = getResources().getString(R.string.order_listitem_price_unit_text);
+            mOrderconfirmCouponTV.setText(coupon == null ? getResources().getString(R.string.order_confirm_coupon) : "-" + unit + Constants.getpricestring(discount, 0.01));
+            morderconfirm_total_amount_text.setText(unit + Constants.getpricestring(totalAmount - discount, 0.01));
         }
     }
 

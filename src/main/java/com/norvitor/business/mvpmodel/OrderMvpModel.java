@@ -25,9 +25,10 @@ public class OrderMvpModel {
         MyAsyncHttpClient.MyAsyncHttpClient().delete("shopcart/items/" + id, null, callback);
     }
 
-    //cart_ids逗号分隔，require是活动需求的JSON；data: {orders:[{id, order_no, pay_amount, ...}]}
-    public static void checkout(String cart_ids, String contact_name, String contact_mobile, String require, ApiCallback callback) {
+    //cart_ids逗号分隔，require是活动需求的JSON，coupon_id 为领到的券（0 不用券）；data: {orders:[{id, order_no, pay_amount, ...}]}
+    public static void checkout(String cart_ids, String contact_name, String contact_mobile, String require, int coupon_id, ApiCallback callback) {
         Map<String, Object> params = new HashMap<>();
+        params.put("coupon_id", coupon_id);
         params.put("cart_ids", cart_ids);
         params.put("contact_name", contact_name);
         params.put("contact_mobile", contact_mobile);

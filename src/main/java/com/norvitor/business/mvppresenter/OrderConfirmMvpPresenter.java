@@ -36,10 +36,10 @@ public class OrderConfirmMvpPresenter extends BasePresenter<OrderConfirmMvpView>
         });
     }
 
-    /** 购物车结算：每项一个订单，成功时交出 {orders:[...]} */
-    public void createOrderPay(String cart_ids, String contact_name, String contact_mobile, String require) {
+    /** 购物车结算：每项一个订单，coupon_id（0 为不用券）用在第一个订单上，成功时交出 {orders:[...]} */
+    public void createOrderPay(String cart_ids, String contact_name, String contact_mobile, String require, int coupon_id) {
         if (!isViewAttached()) return;
-        OrderMvpModel.checkout(cart_ids, contact_name, contact_mobile, require, new ApiCallback() {
+        OrderMvpModel.checkout(cart_ids, contact_name, contact_mobile, require, coupon_id, new ApiCallback() {
             @Override
             public void onFailure(boolean isAuth, int code, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {

@@ -7,30 +7,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ExpandableListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
-import com.norvitor.business.connector.MyAsyncHttpClient;
-import com.norvitor.business.model.MyCouponsModel;
-import com.norvitor.business.network.ApiCallback;
-import com.norvitor.business.network.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.internal.http2.Header;
 
 /**
  * Coupons against the backend stand-in, as account 13800000001 (150 points) reaches them from the Myself tab.
@@ -94,40 +87,38 @@ public class CouponsTest extends CouponsTestBase {
     public void useCouponOnOrder() throws Exception {
         giveCoupon(5, 1);
         giveCoupon(1, 1);
-        JSONObject cart = server.getStore().insert("cart", new JSONObject().fluentPut("uid", 1).fluentPut("resource_id", 1).fluentPut("size_id", 12)
-                .fluentPut("start_date", "2027-02-01").fluentPut("end_date", "2027-02-01").fluentPut("count", 1));
         login(MOBILE, PASSWORD);
-        //order confirmation opens it with the order's amount in yuan, request 4
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), UseCouponsActivity.class.getName()).putExtra("amount", "1200.00");
-        UseCouponsActivity activity = Robolectric.buildActivity(UseCouponsActivity.class, intent).setup().get();
-        waitUntil(() -> activity.mCouponsRV.getChildCount() == 2);
+        addToCart(cartItem(12, "2027-02-01"));
+        ResourcesCartItemsActivity cart = Robolectric.buildActivity(ResourcesCartItemsActivity.class).setup().get();
+        ExpandableListView items = cart.findViewById(R.id.expend_list_view);
+        waitUntil(() -> items.getChildCount() == 2);
+        cart.findViewById(R.id.selectall_check_box).performClick();
+        cart.findViewById(R.id.btn_pay).performClick();
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        assertEquals("¥1200.00", confirm.morderconfirm_total_amount_text.getText().toString());
 
-        clickItem(activity.mCouponsRV, 0);
+        confirm.findViewById(R.id.coupon_layout).performClick();
+        Intent toCoupons = shadowOf(confirm).getNextStartedActivity();
+        UseCouponsActivity coupons = Robolectric.buildActivity(UseCouponsActivity.class, toCoupons).setup().get();
+        waitUntil(() -> coupons.mCouponsRV.getChildCount() == 2);
+        clickItem(coupons.mCouponsRV, 0);
         assertEquals("订单金额未达到这张券的使用门槛", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        assertFalse(coupons.isFinishing());
+        clickItem(coupons.mCouponsRV, 1);
+        assertTrue(coupons.isFinishing());
+        shadowOf(confirm).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("¥1100.00", confirm.morderconfirm_total_amount_text.getText().toString());
 
-        clickItem(activity.mCouponsRV, 1);
-        assertTrue(activity.isFinishing());
-        MyCouponsModel coupon = (MyCouponsModel) shadowOf(activity).getResultIntent().getSerializableExtra("coupon");
-        assertEquals("万象城满1000减100", coupon.getName());
-
-        //checkout with the chosen coupon: 1200.00 falls to 1100.00, and the coupon is used
-        final JSONObject[] order = new JSONObject[1];
-        Map<String, Object> params = new HashMap<>();
-        params.put("cart_ids", cart.getString("id"));
-        params.put("coupon_id", coupon.getId());
-        MyAsyncHttpClient.MyAsyncHttpClient().post("shopcart/checkout", params, new ApiCallback() {
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
-                order[0] = JSON.parseObject(data.toString()).getJSONArray("orders").getJSONObject(0);
-            }
-
-            @Override
-            public void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-            }
-        });
-        waitUntil(() -> order[0] != null);
-        assertEquals(110000, order[0].getLongValue("pay_amount"));
-        assertEquals(2, server.getStore().find("user_coupons", coupon.getId()).getIntValue("status"));
+        //the requirements screen's answer, then the order: it costs 1100.00 and the coupon is used
+        confirm.findViewById(R.id.more_layout).performClick();
+        HashMap<String, Object> require = new HashMap<>();
+        require.put("project", "新品路演");
+        shadowOf(confirm).receiveResult(shadowOf(confirm).getNextStartedActivity(), 3, new Intent().putExtra("require_map", require));
+        confirm.mOrderconfirmAgreementCB.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.msubmit_btn.performClick();
+        waitUntil(confirm::isFinishing);
+        assertEquals(110000L, shadowOf(confirm).getNextStartedActivity().getLongExtra("amount", 0));
+        assertEquals(2, server.getStore().first("user_coupons", u -> u.getIntValue("coupon_id") == 1).getIntValue("status"));
     }
 }

@@ -20,7 +20,7 @@ import server.BackendServer;
 /**
  * The coupon and invoice tests: a fresh backend stand-in for each job, screens reached from the Myself tab.
  */
-public abstract class CouponsTestBase extends AccountsTestBase {
+public abstract class CouponsTestBase extends OrdersTestBase {
 
     /** Each job starts from the data file. */
     @Before

@@ -55,7 +55,7 @@ public abstract class OrdersTestBase extends AccountsTestBase {
         addToCart(cartItem(sizeId, date));
         final JSONObject[] order = new JSONObject[1];
         String cartId = serverList("cart").getJSONObject(serverList("cart").size() - 1).getString("id");
-        OrderMvpModel.checkout(cartId, "张三", MOBILE, "{}", new ApiCallback() {
+        OrderMvpModel.checkout(cartId, "张三", MOBILE, "{}", 0, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
                 order[0] = JSON.parseObject(data.toString()).getJSONArray("orders").getJSONObject(0);
