@@ -239,13 +239,13 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
     @OnClick({R.id.order_confirm_require_begin_tv, R.id.order_confirm_require_finish_tv, R.id.order_confirm_require_micre, R.id.order_confirm_require_submit})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.order_confirm_require_begin_tv:
+            case R.id.begin_tv:
                 showBeginTimePicker();
                 break;
-            case R.id.order_confirm_require_finish_tv:
+            case R.id.finish_tv:
                 showFinishTimePicker();
                 break;
-            case R.id.order_confirm_require_micre:
+            case R.id.delete_iv:
                 Intent intent = new Intent(OrderConfirmRequireActivity.this, AboutUsActivity.class);
                 intent.putExtra("type", 54);
                 intent.putExtra("title", getResources().getString(2131691145));
@@ -255,7 +255,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
 
             // Checks run in on-screen order, and the first failure shows a toast and aborts the
             // submit.
-            case R.id.order_confirm_require_submit:
+            case R.id.delete2_iv:
                 if (projectEt.getText().toString().trim().length() == 0) {
                     BaseMessageUtils.showToast(getResources().getString(2131690649) + getResources().getString(2131691151));
                     return;
@@ -502,11 +502,11 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
-                    case R.id.order_confirm_require_has_construct_btn:
+                    case R.id.has_construct_btn:
                         constructType = 1;
                         constructLl.setVisibility(View.VISIBLE);
                         break;
-                    case R.id.order_confirm_require_has_not_construct_btn:
+                    case R.id.has_not_construct_btn:
                         constructType = 2;
                         constructLl.setVisibility(View.GONE);
                         break;
@@ -742,7 +742,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         }
     };
 
-    public void showImageSourceDialog(int action) {
+    public void showSelectDialog(int action) {
         new DataCallback(action).dispatch(this);
     }
 
