@@ -7,15 +7,15 @@ import java.io.Serializable;
  */
 public class FieldAddfieldAttributesModel implements Serializable {
     private static final long serialVersionUID = 1L;
-    private int id;
+    private Integer id;
     private String name;
     private String mark;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 

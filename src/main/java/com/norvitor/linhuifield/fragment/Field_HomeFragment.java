@@ -548,9 +548,9 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
             // The second tab's badge follows the submitted order count and is cleared when that
             // count is 0.
             if (homePropertyReportModel.getCount_of_submitted_order() > 0) {
-                mainTabActivity.badges[1].x(homePropertyReportModel.getCount_of_submitted_order());
+                mainTabActivity.badges[1].setBadgeNumber(homePropertyReportModel.getCount_of_submitted_order());
             } else {
-                mainTabActivity.badges[1].p(false);
+                mainTabActivity.badges[1].hide(false);
             }
             mDoingOrderSizeTV.setText(String.valueOf(homePropertyReportModel.getCount_of_doing_order()));
         }
