@@ -95,15 +95,11 @@ import android.widget.PopupWindow;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import app.common.toast.util.ToastUtil;
-import app.common.view.toast.ToastUtils;
-import base.ui.widget.toast.ToastUtil;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.base.util.toast.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.business.R;
@@ -141,7 +137,7 @@ import com.norvitor.linhuipublic.config.WXServiceUtil;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 import com.yanzhenjie.permission.PermissionListener;
-import common.util.ui.toast.MUtils;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import java.io.IOException;
 import java.text.ParseException;
 
@@ -799,11 +795,11 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 if (favoriteStatus == 1) {
                     mFieldInfoFousonImgv.setBackground(getResources().getDrawable(2131166167));
                     favoriteStatus = 0;
-                    MUtils.toast_default(getResources().getString(2131691426));
+                    BaseMessageUtils.showToast(getResources().getString(2131691426));
                 } else {
                     mFieldInfoFousonImgv.setBackground(getResources().getDrawable(2131165571));
                     favoriteStatus = 1;
-                    MUtils.toast_default(getResources().getString(2131691388));
+                    BaseMessageUtils.showToast(getResources().getString(2131691388));
                 }
             }
 
@@ -814,7 +810,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 // pass the error to checkAccess.
                 if (!isOffline)
                 {
-                    MUtils.toast_default(FieldInfoActivity.this.getContext(), error.getMessage());
+                    BaseMessageUtils.showToast(FieldInfoActivity.this.getContext(), error.getMessage());
                 }
                 checkAccess(error);
             }
@@ -888,7 +884,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 hideProgressDialog();
                 if (!isOffline)
                 {
-                    MUtils.toast_default(FieldInfoActivity.this.getContext(), error.getMessage());
+                    BaseMessageUtils.showToast(FieldInfoActivity.this.getContext(), error.getMessage());
                 }
                 checkAccess(error);
             }
@@ -933,7 +929,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     hideProgressDialog();
                     // couponDialog must already exist when what 2 is sent.
                     couponDialog.dismiss();
-                    MUtils.toast_default(getResources().getString(2131691767));
+                    BaseMessageUtils.showToast(getResources().getString(2131691767));
                 }
             }
         };
@@ -1594,13 +1590,13 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         if (LoginManager.getInstance().getPermissionCallPhoneDenyNever()) {
                             return;
                         }
-                        com.yanzhenjie.permission.f callPhonePermission = com.yanzhenjie.permission.a.a(FieldInfoActivity.this);
+                        com.yanzhenjie.permission.Request callPhonePermission = com.yanzhenjie.permission.AndPermission.with(FieldInfoActivity.this);
                         // flag is passed through as the request code, so callPermissionListener
                         // can tell the service-phone request (111) from the representative's
                         // phone.
-                        callPhonePermission.a(flag);
-                        callPhonePermission.d(Manifest.permission.CALL_PHONE);
-                        callPhonePermission.e(callPermissionListener);
+                        callPhonePermission.requestCode(flag);
+                        callPhonePermission.permission(Manifest.permission.CALL_PHONE);
+                        callPhonePermission.callback(callPermissionListener);
                         callPhonePermission.start();
                         break;
                     case R.id.bt_dialog_qrcode:
@@ -1620,7 +1616,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     .override(displayMetrics.widthPixels - com.norvitor.linhuifield.connector.Constants.Dp2Px(FieldInfoActivity.this, 184), displayMetrics.widthPixels - com.norvitor.linhuifield.connector.Constants.Dp2Px(FieldInfoActivity.this, 184))
                                     .into(img_qrcode);
                         } else {
-                            app.common.ui.toast.ToastUtils.show(getResources().getString(R.string.service_province_not_complete));
+                            BaseMessageUtils.showToast(getResources().getString(R.string.service_province_not_complete));
                         }
                         break;
                     case R.id.bt_dialog_savetolocal:
@@ -1639,7 +1635,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             };
                             AsyncTaskRunner.getInstance().execute(runnable);
                         } else {
-                            app.common.ui.toast.ToastUtils.show(getResources().getString(R.string.service_province_not_complete));
+                            BaseMessageUtils.showToast(getResources().getString(R.string.service_province_not_complete));
                         }
                         break;
                     case R.id.bt_dialog_qrcode_cancel:
@@ -1653,12 +1649,12 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         if (LoginManager.getInstance().getPermissionCallPhoneDenyNever()) {
                             return;
                         }
-                        com.yanzhenjie.permission.f phonePermission = com.yanzhenjie.permission.a.a(FieldInfoActivity.this);
+                        com.yanzhenjie.permission.Request phonePermission = com.yanzhenjie.permission.AndPermission.with(FieldInfoActivity.this);
                         // This button always uses request code 110, unlike bt_dialog_ok, which
                         // uses the caller's flag.
-                        phonePermission.a(110);
-                        phonePermission.d(Manifest.permission.CALL_PHONE);
-                        phonePermission.e(callPermissionListener);
+                        phonePermission.requestCode(110);
+                        phonePermission.permission(Manifest.permission.CALL_PHONE);
+                        phonePermission.callback(callPermissionListener);
                         phonePermission.start();
                         break;
                     case R.id.bt_submit:
@@ -1670,18 +1666,18 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         // first missing field. Both checks trim whitespace, but the raw untrimmed
                         // text is what gets submitted.
                         if (name.getText().toString().trim().length() == 0) {
-                            app.common.ui.toast.ToastUtils.show(getResources().getString(R.string.contact_name_tip));
+                            BaseMessageUtils.showToast(getResources().getString(R.string.contact_name_tip));
                             return;
                         }
                         if (editText.getText().toString().trim().length() == 0) {
-                            app.common.ui.toast.ToastUtils.show(getResources().getString(R.string.contact_phone_number_tip));
+                            BaseMessageUtils.showToast(getResources().getString(R.string.contact_phone_number_tip));
                             return;
                         }
                         // The format check runs on the untrimmed text, so surrounding spaces count
                         // against the number.
                         if (!com.norvitor.business.viewhelper.MobileUtils.isMobileNumber(
                                 editText.getText().toString())) {
-                            app.common.ui.toast.ToastUtils.showWithContext(getContext(), getResources().getString(R.string.wrong_phone));
+                            BaseMessageUtils.showToast(getContext(), getResources().getString(R.string.wrong_phone));
                             return;
                         }
                         showProgressDialog();
@@ -2321,7 +2317,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             if (ResourcesScreeningNewAdapter.getedittextmap().get("pricemin").toString().length() > 0 && ResourcesScreeningNewAdapter.getedittextmap().get("pricemax").toString().length() > 0 && Double.parseDouble(Constants.getpricestring(Constants.getpricestring(ResourcesScreeningNewAdapter.getedittextmap().get("pricemin").toString(), 1.0), 1.0)) > Double.parseDouble(Constants.getpricestring(Constants.getpricestring(ResourcesScreeningNewAdapter.getedittextmap().get("pricemax").toString(), 1.0), 1.0))) {
                                 ResourcesScreeningNewAdapter.getedittextmap().put("pricemin", "");
                                 ResourcesScreeningNewAdapter.getedittextmap().put("pricemax", "");
-                                ToastUtil.showToast(FieldInfoActivity.this.getResources().getString(2131691709));
+                                BaseMessageUtils.showToast(FieldInfoActivity.this.getResources().getString(2131691709));
                                 resourcesscreening_adapter.notifyDataSetChanged();
                                 return;
                             }
@@ -2572,8 +2568,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 ZoomImageView imageView = new ZoomImageView(getApplicationContext());
 
                 // 网络加载图片
-                Glide.with(this).load(bannerPictures.get(i).toString()).Y(R.mipmap.default_bg).i(R.mipmap.default_detail_img)
-                        .override(w, h).d().into(imageView);
+                Glide.with(this).load(bannerPictures.get(i).toString()).placeholder(R.mipmap.default_bg).error(R.mipmap.default_detail_img)
+                        .override(w, h).centerCrop().into(imageView);
 
                 pageViews.add(imageView);
             }
@@ -2582,8 +2578,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             ZoomImageView temp = new ZoomImageView(getApplicationContext());
 
             // 网络加载图片
-            Glide.with(this).load(bannerPictures.get(bannerPictures.size() - 1).toString()).Y(R.mipmap.default_bg).i(R.mipmap.default_detail_img)
-                    .override(w, h).d().into(temp);
+            Glide.with(this).load(bannerPictures.get(bannerPictures.size() - 1).toString()).placeholder(R.mipmap.default_bg).error(R.mipmap.default_detail_img)
+                    .override(w, h).centerCrop().into(temp);
 
             // Inserting at index 0 shifts every picture one page along. With n pictures there are
             // n + 2 pages, and picture i sits on page i + 1. The index handed to showFieldinfoPic
@@ -2593,8 +2589,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             ZoomImageView temp2 = new ZoomImageView(getApplicationContext());
 
             // 网络加载图片
-            Glide.with(this).load(bannerPictures.get(0).toString()).Y(R.mipmap.default_bg).i(R.mipmap.default_detail_img)
-                    .override(w, h).d().into(temp2);
+            Glide.with(this).load(bannerPictures.get(0).toString()).placeholder(R.mipmap.default_bg).error(R.mipmap.default_detail_img)
+                    .override(w, h).centerCrop().into(temp2);
 
             pageViews.add(temp2);
             isFirstLoad = false;
@@ -2694,7 +2690,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     if (type == 1)
                         fieldInfoPresenter.releaseFeedbacks(phyResInfo.getPhysical_resource().getId(), 0, contentEditText.getText().toString());
                 } else
-                    d.b.a.a.a.j(getResources().getString(R.string.please_return_a_demand));
+                    BaseMessageUtils.showToast(getResources().getString(R.string.please_return_a_demand));
             }
         });
     }
@@ -3668,11 +3664,11 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 			}
 		});
 		badgeView = new QBadgeView(getContext());
-		badgeView.g(cartContainer);
-		badgeView.d(false);
+		badgeView.bindTarget(cartContainer);
+		badgeView.setShowShadow(false);
 		// Places the cart count badge at the top end corner of the cart container.
-		badgeView.a(Gravity.END | Gravity.TOP);
-		badgeView.b(getResources().getColor(R.color.red_min));
+		badgeView.setBadgeGravity(Gravity.END | Gravity.TOP);
+		badgeView.setBadgeBackgroundColor(getResources().getColor(R.color.red_min));
 
 		mfieldinfo_error_recovery_layout.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -4501,7 +4497,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             FieldApi.deletefavoriteslistitem(FieldInfoActivity.this, MyAsyncHttpClient.MyAsyncHttpClient(), apiClient, String.valueOf(phyResInfo.getSize().get(0).getResource().get(0).getId()));
                         }
                     } else {
-                        ToastUtil.showToast(getResources().getString(2131690132));
+                        BaseMessageUtils.showToast(getResources().getString(2131690132));
                     }
                 } else {
                     startActivity(new Intent(this, LoginActivity.class));
@@ -4890,7 +4886,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     public void onEnquiryFailure(boolean isInternetNull, Throwable error) {
         // When there is no network, no toast is shown here.
         if (!isInternetNull) {
-            ToastUtils.showNoRepeat(getContext(), error.getMessage());
+            BaseMessageUtils.showToast(getContext(), error.getMessage());
         }
     }
 
@@ -4908,14 +4904,14 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         // and later ones show the plain success message. The coupon list is then reloaded.
         if (response.code == 1) {
             if (firstExchange) {
-                ToastUtils.show(getResources().getString(R.string.coupons_collection_info));
+                BaseMessageUtils.showToast(getResources().getString(R.string.coupons_collection_info));
                 firstExchange = false;
             } else {
-                ToastUtils.show(getResources().getString(R.string.coupons_collection_success));
+                BaseMessageUtils.showToast(getResources().getString(R.string.coupons_collection_success));
             }
             getCouponAvaliableList();
         } else {
-            ToastUtils.show(response.msg);
+            BaseMessageUtils.showToast(response.msg);
         }
 
     }
@@ -4925,7 +4921,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         // The input is re-enabled on both success and failure, so a failed send can be retried.
         contentTextView.setEnabled(true);
         if (!isInternetNull) {
-            ToastUtils.showNoRepeat(getContext(), error.getMessage());
+            BaseMessageUtils.showToast(getContext(), error.getMessage());
         }
         checkAccess(error);
     }
@@ -4936,13 +4932,13 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         if (feedbackDialog.isShowing()) {
             feedbackDialog.dismiss();
         }
-        ToastUtils.show(getResources().getString(R.string.add_feedback_hint));
+        BaseMessageUtils.showToast(getResources().getString(R.string.add_feedback_hint));
     }
 
     @Override
     public void onFieldinfoFailure(boolean isInternetNull, Throwable error) {
         ivFavorite.setVisibility(View.GONE);
-        badgeView.p(false);
+        badgeView.hide(false);
         // These error codes all mean the field has no resources. They show the dedicated empty
         // screen with a go-home button, instead of the generic no-data layout.
         if (isNoResources(error, -204) || isNoResources(error, -4)|| isNoResources(error, -1) || isNoResources(error, -2) || isNoResources(error, -101)) {
@@ -4974,7 +4970,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             mFieldinfoNoDataLL.setVisibility(View.VISIBLE);
             mno_resources_layout.setVisibility(View.GONE);
             if (!isInternetNull)
-                ToastUtils.showNoRepeat(getContext(), error.getMessage());
+                BaseMessageUtils.showToast(getContext(), error.getMessage());
         }
     }
 
@@ -6055,7 +6051,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 	@Override
 	public void onMyCouponsListFailure(boolean is_401, Throwable e) {
 		if(!is_401){
-			ToastUtils.showToast(e.getMessage());
+			BaseMessageUtils.showToast(e.getMessage());
 		}
 		// lastSelectedPosition is only used when it is above -1, so -1 must stay the "no
 		// selection" value.
@@ -6073,7 +6069,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 	@Override
 	public void onMyCouponsListMoreFailure(boolean is_401, Throwable e) {
 		if(!is_401){
-			ToastUtils.showToast(e.getMessage());
+			BaseMessageUtils.showToast(e.getMessage());
 		}
 	}
 
