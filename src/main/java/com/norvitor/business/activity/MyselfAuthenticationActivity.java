@@ -70,7 +70,7 @@ public class MyselfAuthenticationActivity extends BaseMvpActivity implements Aut
 
     @OnClick({2131232931})
     public void onClick(View view) {
-        if (view.getId() != R.id.mButton) {
+        if (view.getId() != R.id.onClick) {
             return;
         }
         // The checks run in order: empty name, empty ID number, invalid ID number. The first
