@@ -1012,7 +1012,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             , R.id.to_pay_checkbox, R.id.malipay_pay_checkbox})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.photo_text:    //上传照片
+            case R.id.uploadTv:    //上传照片
                 Request request = AndPermission.with(this);
                 request.requestCode(100);
                 request
@@ -1024,7 +1024,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             // Pressing pay checks the chosen method first. Balance payment returns early to open
             // the password dialog, and the submission then comes from the keypad or from a
             // fingerprint.
-            case R.id.to_pay_checkbox:           //提交订单
+            case R.id.pay_btn:           //提交订单
                 if (payType == -1) {
                     BaseMessageUtils.showToast(getResources().getString(R.string.field_no_pay));
                     return;
@@ -1079,7 +1079,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             // The four method checkboxes behave like radio buttons: choosing one unchecks the
             // others, and tapping the checked one checks it again so one method always stays
             // selected. Only account transfer shows the offline picture section.
-            case R.id.mwxpay_more_payment_checkbox:
+            case R.id.morder_balance_payment_checkbox:
                 if (morder_balance_payment_checkbox.isChecked()) {
                     morder_account_pay_checkbox.setChecked(false);
                     mweixin_pay_checkbox.setChecked(false);
