@@ -1,0 +1,225 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.norvitor.business.R;
+import com.norvitor.business.StartApp;
+import com.norvitor.business.fragment.SearchListFragmentTest;
+import com.norvitor.linhuipublic.callbackmodel.LoginInfo;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs around the search: keyword page, city choice, favourites, community, demand, location. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchBrowseTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = StartApp.startServer();
+    }
+
+    @After
+    public void stop() {
+        LoginManager.getInstance().clearLoginInfo();
+        LoginManager.getInstance().setTrackcityid("");
+        server.stop();
+    }
+
+    private void login(int uid) {
+        LoginInfo info = new LoginInfo();
+        info.setUid(String.valueOf(uid));
+        info.setApikey(server.getStore().login(server.getStore().account(uid)));
+        LoginManager.getInstance().updateLoginInfo(info);
+    }
+
+    private static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    @Test
+    public void typedKeywordSuggestsWordsAndOpensTheList() throws Exception {
+        SearchFieldAreaActivity activity = Robolectric.buildActivity(SearchFieldAreaActivity.class).setup().get();
+        activity.medit_search_field.setText("万象");
+        SearchListFragmentTest.settle();
+
+        ListView words = activity.mSearchWordsLV;
+        assertEquals(View.VISIBLE, words.getVisibility());
+        assertTrue(words.getAdapter().getCount() > 0);
+        String first = (String) words.getAdapter().getItem(0);
+        assertTrue(first.contains("万象"));
+        words.performItemClick(null, 0, 0);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SearchListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first, next.getStringExtra("key_word"));
+    }
+
+    @Test
+    public void hotCityChoiceSetsTheSearchCity() throws Exception {
+        SearchFieldAreaActivity activity = Robolectric.buildActivity(SearchFieldAreaActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+
+        android.view.ViewGroup cities = (android.view.ViewGroup) activity.msearch_hotsearch_layout.getChildAt(0);
+        TextView beijing = (TextView) cities.getChildAt(1);
+        assertEquals("北京", beijing.getText().toString());
+        beijing.performClick();
+
+        assertEquals("2", LoginManager.getInstance().getTrackcityid());
+        assertEquals("已切换到北京", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void favouritesListShowsAndRemovesAFavourite() throws Exception {
+        login(1);
+        FavoritesActivity activity = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+
+        ListView list = activity.mfavorites_listview;
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("阳光花园中心广场", list.getAdapter().getItem(0));
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+        SearchListFragmentTest.settle();
+
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals(View.VISIBLE, activity.mlay_no_review.getVisibility());
+        assertEquals(0, server.getStore().filter("favourites", f -> f.getIntValue("uid") == 1).size());
+    }
+
+    @Test
+    public void communityShowsItsInfoAndFields() throws Exception {
+        CommunityInfoActivity activity = Robolectric.buildActivity(CommunityInfoActivity.class, intent(CommunityInfoActivity.class).putExtra("id", 1)).setup().get();
+        SearchListFragmentTest.settle();
+
+        assertEquals("万象城", activity.mCommunityInfoName.getText().toString());
+        assertEquals("漕溪北路100号", activity.mCommunityInfoAddressTV.getText().toString());
+        assertEquals(2, activity.mFieldinfoOtherResRV.getAdapter().getItemCount());
+        assertEquals("社区共2个场地", activity.mFieldinfoOtherResTV.getText().toString());
+
+        activity.findViewById(R.id.community_info_address_ll).performClick();
+        SearchListFragmentTest.settle();
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FieldinfoMapinfoActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("万象城", map.getStringExtra("resourcename"));
+    }
+
+    @Test
+    public void demandNeedsAProductThenIsStored() throws Exception {
+        SubmitDemandActivity activity = Robolectric.buildActivity(SubmitDemandActivity.class).setup().get();
+        activity.mSubmitDemandNameEt.setText("张三");
+        activity.mSubmitDemandMobileEt.setText("13800000001");
+        activity.findViewById(R.id.submit_demand_submit_tv).performClick();
+        SearchListFragmentTest.settle();
+        assertEquals("请填写您要做的活动或产品", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getStore().list("demands").size());
+
+        activity.mSubmitDemandProductEt.setText("新品路演");
+        activity.findViewById(R.id.submit_demand_submit_tv).performClick();
+        SearchListFragmentTest.settle();
+
+        assertEquals("需求已提交，顾问会尽快联系您", ShadowToast.getTextOfLatestToast());
+        JSONObject demand = server.getStore().list("demands").getJSONObject(0);
+        assertEquals("新品路演", demand.getString("product"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void locationShowsNameAddressAndFloor() throws Exception {
+        Intent intent = intent(FieldinfoMapinfoActivity.class).putExtra("latitude", 31.19).putExtra("longitude", 121.43)
+                .putExtra("resourcename", "万象城一楼中庭").putExtra("address", "漕溪北路100号").putExtra("local_floor", "1F");
+        FieldinfoMapinfoActivity activity = Robolectric.buildActivity(FieldinfoMapinfoActivity.class, intent).setup().get();
+
+        assertEquals("万象城一楼中庭", activity.mfieldinfomap_resourcename.getText().toString());
+        assertEquals("漕溪北路100号 1F", activity.mfieldinfomap_resourceaddress.getText().toString());
+        assertEquals(View.VISIBLE, activity.mFloorLL.getVisibility());
+    }
+
+    @Test
+    public void adResourceShowsItsInfoAndOpensItsCommunity() throws Exception {
+        AdvertisingInfoActivity activity = Robolectric.buildActivity(AdvertisingInfoActivity.class,
+                intent(AdvertisingInfoActivity.class).putExtra("fieldId", "51").putExtra("good_type", 2)).setup().get();
+        SearchListFragmentTest.settle();
+
+        assertEquals("国贸大厦一层大堂", activity.mtxt_fieldtitle.getText().toString());
+        assertEquals("国贸大厦", activity.mcommunity_name_text.getText().toString());
+        assertTrue(activity.mtxt_field_price.getText().toString().startsWith("¥1500"));
+
+        activity.findViewById(R.id.resourceinfo_classify_communityinfo).performClick();
+        SearchListFragmentTest.settle();
+        Intent community = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityInfoActivity.class.getName(), community.getComponent().getClassName());
+        assertEquals(3, community.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void releaseNeedsALicencePictureThenIsStored() throws Exception {
+        ApplyforReleaseActivity activity = Robolectric.buildActivity(ApplyforReleaseActivity.class).setup().get();
+        activity.mapplyforrelease_name_edit.setText("星河广告有限公司");
+        activity.mApplyforreleaseMobileET.setText("13800000001");
+        activity.mapplyforrelease_savebtn.performClick();
+        SearchListFragmentTest.settle();
+        assertEquals("请上传营业执照照片", ShadowToast.getTextOfLatestToast());
+
+        activity.showSelectDialog(-1);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://media/license.png")));
+        activity.mapplyforrelease_savebtn.performClick();
+        SearchListFragmentTest.settle();
+
+        assertEquals("申请已提交，请等待平台审核", ShadowToast.getTextOfLatestToast());
+        JSONObject application = server.getStore().list("release_applications").getJSONObject(0);
+        assertEquals("星河广告有限公司", application.getString("name"));
+        assertEquals("content://media/license.png", application.getString("license_imgs"));
+    }
+
+    @Test
+    public void industryChoiceHandsBackTheChildIndustry() throws Exception {
+        Industry_ChooseActivity activity = Robolectric.buildActivity(Industry_ChooseActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+        activity.mindustry_listview.performItemClick(null, 1, 1);
+        assertEquals("电商", activity.mindustry_listview_child.getAdapter().getItem(0));
+        activity.mindustry_listview_child.performItemClick(null, 0, 0);
+
+        assertEquals(21, shadowOf(activity).getResultIntent().getIntExtra("industry_id", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void trackListsViewedFieldsAndSavesARemark() throws Exception {
+        login(1);
+        server.getStore().insert("browse_histories", JSONObject.parseObject("{\"uid\":1,\"type\":\"booth_detail\",\"path\":\"/3\",\"created_at\":\"2026-12-18 10:00:00\"}"));
+        TrackActivity activity = Robolectric.buildActivity(TrackActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+        assertTrue(((String) activity.mtrack_markerinfolistiew.getAdapter().getItem(0)).startsWith("阳光花园中心广场"));
+        activity.mtrack_markerinfolistiew.performItemClick(null, 0, 0);
+        Intent remarksIntent = shadowOf(activity).getNextStartedActivity();
+
+        TrackRemarksActivity remarks = Robolectric.buildActivity(TrackRemarksActivity.class, remarksIntent).setup().get();
+        SearchListFragmentTest.settle();
+        assertEquals("800", remarks.mremarks_numberofpeople.getText().toString());
+        remarks.findViewById(R.id.appbar__submit_tips).performClick();
+        SearchListFragmentTest.settle();
+        assertEquals(3, server.getStore().list("track_remarks").getJSONObject(0).getIntValue("resource_id"));
+    }
+}
