@@ -1,8 +1,11 @@
 package com.norvitor.business.basemvp;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -75,6 +78,29 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseV
      */
     public boolean isNoResources(Throwable error, int code) {
         return error instanceof ApiException && ((ApiException) error).getCode() == code;
+    }
+
+    /**
+     * 沉浸式状态栏：内容画到状态栏下面，状态栏透明
+     */
+    public void setSteepStatusBar() {
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /**
+     * 状态栏高度（px），取不到为0
+     */
+    public int getSteepStatusBarHeight() {
+        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /**
+     * 页面栈里它下面还有别的页面（它是最后打开的一个）
+     */
+    public static boolean isLastInStack(Activity activity) {
+        return !activity.isTaskRoot();
     }
 
     @Override

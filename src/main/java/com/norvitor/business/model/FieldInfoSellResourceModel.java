@@ -9,8 +9,8 @@ import java.util.List;
 /** 售卖资源 */
 public class FieldInfoSellResourceModel implements Serializable {
     private Integer id;
-    private String deposit;
-    private String min_after_subsidy;
+    private Double deposit;
+    private Double min_after_subsidy;
     private String description;
     private String img_description;
     private String custom_name;
@@ -29,19 +29,19 @@ public class FieldInfoSellResourceModel implements Serializable {
         this.id = id;
     }
 
-    public String getDeposit() {
+    public Double getDeposit() {
         return deposit;
     }
 
-    public void setDeposit(String deposit) {
+    public void setDeposit(Double deposit) {
         this.deposit = deposit;
     }
 
-    public String getMin_after_subsidy() {
+    public Double getMin_after_subsidy() {
         return min_after_subsidy;
     }
 
-    public void setMin_after_subsidy(String min_after_subsidy) {
+    public void setMin_after_subsidy(Double min_after_subsidy) {
         this.min_after_subsidy = min_after_subsidy;
     }
 

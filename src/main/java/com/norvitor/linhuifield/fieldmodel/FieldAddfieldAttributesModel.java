@@ -1,6 +1,7 @@
 package com.norvitor.linhuifield.fieldmodel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 /**
  * 场地属性的一个选项（禁止物品、物业要求等），提交时只带id
@@ -10,6 +11,9 @@ public class FieldAddfieldAttributesModel implements Serializable {
     private int id;
     private String name;
     private String mark;
+    //作为场地的一项属性时：1单选 2多选 其他填写；options是选中的选项
+    private int type;
+    private ArrayList<FieldAddfieldAttributesModel> options;
 
     public int getId() {
         return id;
@@ -33,5 +37,21 @@ public class FieldAddfieldAttributesModel implements Serializable {
 
     public void setMark(String mark) {
         this.mark = mark;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public ArrayList<FieldAddfieldAttributesModel> getOptions() {
+        return options;
+    }
+
+    public void setOptions(ArrayList<FieldAddfieldAttributesModel> options) {
+        this.options = options;
     }
 }
