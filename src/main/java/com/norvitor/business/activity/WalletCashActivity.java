@@ -286,20 +286,12 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
                 break;
             case 2131234016: {
                 if (mWalletCashMoneyET.getText().toString().trim().length() == 0) {
-<<<<<<< HEAD
                     BaseMessageUtils.showToast(getResources().getString(2131691299));
-=======
-                    BaseMessageUtils.showGlobalToast(getResources().getString(2131691299));
->>>>>>> wallet
                     return;
                 }
                 // Amounts below 10.0 are rejected before any request is made.
                 if (Double.parseDouble(mWalletCashMoneyET.getText().toString().trim()) < 10.0) {
-<<<<<<< HEAD
                     BaseMessageUtils.showToast(getResources().getString(2131691297));
-=======
-                    BaseMessageUtils.showGlobalToast(getResources().getString(2131691297));
->>>>>>> wallet
                     return;
                 }
                 showProgressDialog();
@@ -345,11 +337,7 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
     public void onTransactionsFailure(boolean isLocalData, Throwable error) {
         // Errors from local data show no toast, but checkAccess still runs for every error.
         if (!isLocalData) {
-<<<<<<< HEAD
             BaseMessageUtils.showToast(error.getMessage());
-=======
-            BaseMessageUtils.showGlobalToast(error.getMessage());
->>>>>>> wallet
         }
         checkAccess(error);
     }
@@ -357,11 +345,7 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
     @Override
     public void onTransactionsMoreFailure(boolean isLocalData, Throwable error) {
         if (!isLocalData) {
-<<<<<<< HEAD
             BaseMessageUtils.showToast(error.getMessage());
-=======
-            BaseMessageUtils.showGlobalToast(error.getMessage());
->>>>>>> wallet
         }
         checkAccess(error);
         mWalletCashWithdrawDepositTV.setEnabled(true);
