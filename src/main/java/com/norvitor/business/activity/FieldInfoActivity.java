@@ -1827,7 +1827,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 				,Animation.RELATIVE_TO_PARENT, 0.0f, Animation.RELATIVE_TO_PARENT, 1.0f, Animation.RELATIVE_TO_PARENT, 0.0f);
 		animation.setInterpolator(new AccelerateInterpolator());
 		animation.setDuration(200);
-		couponPopup.showAtLocation(findViewById(R.id.field_info_layout),
+		couponPopup.showAtLocation((View) findViewById(R.id.field_info_layout),
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 		view.startAnimation(animation);
 		couponPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
