@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -91,5 +92,15 @@ public class ProfileTest extends AccountsTestBase {
             found |= list.getAdapter().getItem(i).toString().startsWith("13600000006");
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void shareTheInvitationLink() throws Exception {
+        login(MOBILE, PASSWORD);
+        ChildAccountInvitationActivity activity = Robolectric.buildActivity(ChildAccountInvitationActivity.class).setup().get();
+        activity.findViewById(R.id.share_link_tv).performClick();
+
+        //the progress dialog gives way to the share dialog once the link has come
+        waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
     }
 }
