@@ -1,0 +1,106 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.norvitor.business.R;
+import com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends AccountsTestBase {
+
+    @Test
+    public void editTheNickname() throws Exception {
+        login(MOBILE, PASSWORD);
+        MyselfInfoActivity activity = Robolectric.buildActivity(MyselfInfoActivity.class).setup().get();
+        waitUntil(() -> activity.mtxt_phone_number.getText().toString().equals(MOBILE));
+
+        activity.mUserNameRL.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("小张");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> activity.mtxt_myselfname.getText().toString().equals("小张"));
+
+        //the server keeps it: a new profile screen shows it
+        MyselfInfoActivity again = Robolectric.buildActivity(MyselfInfoActivity.class).setup().get();
+        waitUntil(() -> again.mtxt_myselfname.getText().toString().equals("小张"));
+    }
+
+    @Test
+    public void setTheEmail() throws Exception {
+        login(MOBILE, PASSWORD);
+        MyselfEmailPerfectActivity activity = Robolectric.buildActivity(MyselfEmailPerfectActivity.class).setup().get();
+        activity.mEditText.setText("new@example.com");
+        assertTrue(activity.mConfirmBtn.isEnabled());
+        activity.mConfirmBtn.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.mClose).performClick();
+        assertTrue(activity.isFinishing());
+        MyselfInfoActivity info = Robolectric.buildActivity(MyselfInfoActivity.class).setup().get();
+        waitUntil(() -> info.mtxt_mailbox.getText().toString().equals("new@example.com"));
+    }
+
+    @Test
+    public void realNameAuthenticationOpensTheSigningPage() throws Exception {
+        login(MOBILE, PASSWORD);
+        MyselfAuthenticationActivity activity = Robolectric.buildActivity(MyselfAuthenticationActivity.class).setup().get();
+        activity.mNameET.setText("张三");
+        activity.mIdCardET.setText("11010519491231002X");
+        activity.findViewById(R.id.onClick).performClick();
+
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(49, page.getIntExtra("type", 0));
+        assertTrue(page.getStringExtra("web_url").length() > 0);
+    }
+
+    @Test
+    public void inviteAChildAccount() throws Exception {
+        login(MOBILE, PASSWORD);
+        ChildAccountInvitationActivity activity = Robolectric.buildActivity(ChildAccountInvitationActivity.class).setup().get();
+        type(activity.findViewById(R.id.account_tv), "13600000006");
+        activity.findViewById(R.id.invite_tv).performClick();
+
+        waitUntil(activity::isFinishing);
+        //enterprise management opens the child accounts, which list the invited one
+        EnterpriseManagementActivity enterprise = Robolectric.buildActivity(EnterpriseManagementActivity.class).setup().get();
+        enterprise.findViewById(R.id.myselinfo_linear).performClick();
+        Intent next = shadowOf(enterprise).getNextStartedActivity();
+        ChildAccountManagementActivity children = Robolectric.buildActivity(ChildAccountManagementActivity.class, next).setup().get();
+        ListView list = children.findViewById(R.id.child_account_listview);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        boolean found = false;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            found |= list.getAdapter().getItem(i).toString().startsWith("13600000006");
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void shareTheInvitationLink() throws Exception {
+        login(MOBILE, PASSWORD);
+        ChildAccountInvitationActivity activity = Robolectric.buildActivity(ChildAccountInvitationActivity.class).setup().get();
+        activity.findViewById(R.id.share_link_tv).performClick();
+
+        //the progress dialog gives way to the share dialog once the link has come
+        waitUntil(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && ShadowDialog.getLatestDialog().isShowing());
+    }
+}
