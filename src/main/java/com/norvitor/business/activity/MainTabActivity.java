@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTabHost;
 
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
+import com.norvitor.business.BusinessApplication;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.fragment.HomeFragment;
 import com.norvitor.business.fragment.MyselfFragment;
@@ -34,6 +35,7 @@ public class MainTabActivity extends BaseMvpActivity {
         super.onCreate(savedInstanceState);
         //读出切换过的接口环境
         AppConfig.init(this);
+        BusinessApplication.initEventConfig(this);
         setContentView(R.layout.activity_main_tab);
         initTabs();
         handleIntent(getIntent());

@@ -7,6 +7,10 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.Map;
+
+import com.brivono.eventtrack.units.EventCache;
+import com.norvitor.business.enums.EventTitleEnum;
 import com.norvitor.business.network.ApiException;
 import com.norvitor.linhuipublic.config.LoginManager;
 
@@ -15,6 +19,8 @@ import com.norvitor.linhuipublic.config.LoginManager;
  * 子类自己setContentView、ButterKnife.bind并创建presenter
  */
 public abstract class BaseMvpActivity extends AppCompatActivity implements BaseView {
+    //页面访问事件的类型
+    public static final int PAGE_EVENT = 1;
     private static final String LOGIN_ACTIVITY = "com.norvitor.business.activity.LoginActivity";
 
     private ProgressDialog progressDialog;
@@ -96,8 +102,20 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseV
     }
 
     /**
-     * 页面事件结束，事件上报以后接在这里
+     * 页面事件结束：EventTitleEnum里有这个页面，就记一条页面访问（页面、标题、停留毫秒、用户），EventCache存下并上报
      */
     protected void stopRecordEvent() {
+        EventTitleEnum page = EventTitleEnum.fromName(getClass().getSimpleName());
+        if (page == null || eventTime < 0) {
+            return;
+        }
+        Map<String, Object> params = EventCache.createParams();
+        params.put("page", page.getName());
+        params.put("title", page.getTitle());
+        params.put("duration", System.currentTimeMillis() - eventTime);
+        if (LoginManager.isLogin()) {
+            params.put("user_id", LoginManager.getUid());
+        }
+        EventCache.recordEvent(PAGE_EVENT, params);
     }
 }

@@ -1,6 +1,7 @@
 package com.norvitor.business.openfile;
 
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.ListView;
@@ -114,7 +115,7 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
         Runnable androidId = new Runnable() {
             @Override
             public void run() {
-                AccordingtoFileActivity.scanDocuments("/storage/emulated/0",handler);
+                AccordingtoFileActivity.scanDocuments(Environment.getExternalStorageDirectory().getPath(),handler);
             }
         };
         // The walk runs off the main thread so a large storage tree does not block the UI.
