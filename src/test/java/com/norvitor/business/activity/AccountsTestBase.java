@@ -52,8 +52,9 @@ public abstract class AccountsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (requests answer on okhttp's threads). */
+    /** Runs the main looper (at least once, so the next click gets through) until the condition holds. */
     static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
