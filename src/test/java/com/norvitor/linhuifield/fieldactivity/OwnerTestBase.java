@@ -79,7 +79,8 @@ public abstract class OwnerTestBase {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Rows shown, the load-more footer not counted. */
     static int rows(ListView listView) {
-        return listView.getAdapter() == null ? 0 : listView.getAdapter().getCount();
+        return listView.getAdapter() == null ? 0 : listView.getAdapter().getCount() - listView.getFooterViewsCount();
     }
 }
