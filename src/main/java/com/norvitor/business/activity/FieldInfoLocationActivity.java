@@ -11,7 +11,7 @@ import com.norvitor.business.R;
 import com.norvitor.business.adapter.FieldInfoLocationAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.model.ResourceInfoCommunityInfoResourcesModel;
-import com.norvitor.linhuifield.task.TitleBarHelper;
+import com.norvitor.business.viewhelper.ActivityViewHelper;
 import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ public class FieldInfoLocationActivity extends BaseMvpActivity{
     }
 
     private void loadIntentData(){
-        TitleBarHelper.setTitle(FieldInfoLocationActivity.this, getResources().getString(R.string.field_info_location));
-        TitleBarHelper.setBackButtonVisible(FieldInfoLocationActivity.this, true);
+        ActivityViewHelper.setTitleText(FieldInfoLocationActivity.this, getResources().getString(R.string.field_info_location));
+        ActivityViewHelper.showBackButton(FieldInfoLocationActivity.this, true);
 
         Intent i = getIntent();
 

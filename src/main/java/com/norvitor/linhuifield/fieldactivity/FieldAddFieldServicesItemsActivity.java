@@ -32,7 +32,7 @@ import com.norvitor.linhuifield.fieldmodel.FieldAddfieldAttributesModel;
 import com.norvitor.linhuifield.fieldmodel.Field_AddResourceCreateItemModel;
 import com.norvitor.linhuifield.fieldmodel.Field_AddResourcesModel;
 import com.norvitor.linhuifield.fieldview.WheelView;
-import com.norvitor.linhuifield.helper.TitleBarHelper;
+import com.norvitor.business.viewhelper.ActivityViewHelper;
 import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
@@ -376,8 +376,8 @@ public class FieldAddFieldServicesItemsActivity extends FieldBaseMvpActivity {
         mRescheduledTV = (TextView) findViewById(R.id.addfield_services_negotiate_rescheduled_tv);
         mRescheduledDayLL = (LinearLayout) findViewById(R.id.addfield_services_negotiate_rescheduled_day_ll);
         mRescheduledDayET = (EditText) findViewById(R.id.addfield_services_negotiate_rescheduled_day_tv);
-        TitleBarHelper.setTitle(this,getResources().getString(R.string.addfield_main_fieldservices_text));
-        TitleBarHelper.showBack(this, true, new View.OnClickListener() {
+        ActivityViewHelper.setTitleText(this,getResources().getString(R.string.addfield_main_fieldservices_text));
+        ActivityViewHelper.showLeftAction(this, true, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Back always saves what was entered, even when it is incomplete. The completeness
@@ -395,8 +395,8 @@ public class FieldAddFieldServicesItemsActivity extends FieldBaseMvpActivity {
         // the Next button is hidden. Otherwise Next validates, saves and opens the contact account
         // step without finishing, so this page stays on the back stack.
         if(Field_AddResourcesModel.getInstance().getResource().getIsRedact()==1){
-            TitleBarHelper.setRightText(this, getResources().getString(R.string.myselfinfo_save_pw));
-            TitleBarHelper.setRightListener(this, "",14, new View.OnClickListener() {
+            ActivityViewHelper.showSubtitle(this, getResources().getString(R.string.myselfinfo_save_pw));
+            ActivityViewHelper.showTextAction(this, getResources().getString(R.string.myselfinfo_save_pw), 14, getResources().getColor(R.color.text_color_333), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if(checkServices()){

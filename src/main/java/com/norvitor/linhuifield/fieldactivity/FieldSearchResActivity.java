@@ -44,7 +44,7 @@ import com.norvitor.linhuifield.fieldmodel.Field_OrderModel;
 import com.norvitor.linhuifield.fieldmodel.SearchFieldListRequestModel;
 import com.norvitor.linhuifield.fieldview.CustomDialog;
 import com.norvitor.linhuifield.fieldview.FieldLoadMoreListView;
-import com.norvitor.linhuifield.task.TitleBarHelper;
+import com.norvitor.business.viewhelper.ActivityViewHelper;
 import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.norvitor.linhuipublic.config.LoginManager;
 import com.yanzhenjie.permission.AndPermission;
@@ -182,13 +182,13 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
         }
         mTitleTV.getPaint().setFakeBoldText(true);
         if (searchType == 1) {
-            TitleBarHelper.setTitle(this, getResources().getString(R.string.module_fieldlist_search_res));
+            ActivityViewHelper.setTitleText(this, getResources().getString(R.string.module_fieldlist_search_res));
         } else if (searchType == 2) {
-            TitleBarHelper.setTitle(this, getResources().getString(R.string.module_fieldlist_search_choose_res));
+            ActivityViewHelper.setTitleText(this, getResources().getString(R.string.module_fieldlist_search_choose_res));
             // Confirm collects the fields whose row is ticked in mChooseMap, keyed by resource id,
             // returns them with result code 1 and closes. With nothing ticked it shows a toast and
             // stays open.
-            TitleBarHelper.setRightText(this, this.getResources().getString(R.string.confirm), 14, new OnMultiClickListener() {
+            ActivityViewHelper.showTextAction(this, this.getResources().getString(R.string.confirm), 14, getResources().getColor(R.color.text_color_333), new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
                     HashMap<String, String> resMap = new HashMap<>();
@@ -213,9 +213,9 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
             // wait for a keyword.
             requestSearch();
         } else if (searchType == 3) {
-            TitleBarHelper.setTitle(this, getResources().getString(R.string.module_fieldlist_search_order));
+            ActivityViewHelper.setTitleText(this, getResources().getString(R.string.module_fieldlist_search_order));
         }
-        TitleBarHelper.setBackButton(this, true);
+        ActivityViewHelper.showBackButton(this, true);
         mFieldLoadMoreListView.setLoadMoreListen(this);
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override

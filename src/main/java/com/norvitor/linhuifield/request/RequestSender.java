@@ -3,11 +3,14 @@ package com.norvitor.linhuifield.request;
 import android.app.Activity;
 
 import com.norvitor.linhuifield.connector.MyAsyncHttpClient;
+import com.norvitor.linhuifield.fieldactivity.FieldSearchResActivity;
 import com.norvitor.linhuifield.fieldmodel.SearchFieldListRequestModel;
 import com.norvitor.linhuifield.network.ResponseHandler;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import okhttp3.Call;
 
 /**
  * 场地端的接口地址和参数（相对于AppConfig.apiBaseUrl），结果交给handler
@@ -73,11 +76,18 @@ public class RequestSender {
 
     //场地方自己的资源列表，返回整个JSON：data是列表，meta.total是总数
     public static void fetchFieldList(MyAsyncHttpClient client, ResponseHandler handler, SearchFieldListRequestModel model, Activity activity) {
-        client.get("field/resources", listParams(model), handler);
+        track(client.get("field/resources", listParams(model), handler), activity);
     }
 
     public static void searchFieldList(MyAsyncHttpClient client, ResponseHandler handler, SearchFieldListRequestModel model, Activity activity) {
-        client.get("field/resources", listParams(model), handler);
+        track(client.get("field/resources", listParams(model), handler), activity);
+    }
+
+    //搜索页换关键字时取消还没回来的请求
+    private static void track(Call call, Activity activity) {
+        if (activity instanceof FieldSearchResActivity) {
+            ((FieldSearchResActivity) activity).requestCalls.add(call);
+        }
     }
 
     /**

@@ -1,22 +1,27 @@
 package com.norvitor.linhuifield.fieldactivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.fastjson.JSONObject;
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,16 +55,43 @@ public class AddFieldTest extends OwnerTestBase {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(community).getResultIntent());
         assertEquals("万象城", ((TextView) main.findViewById(R.id.addfield_main_community_tv)).getText().toString());
 
+        //services items: rescheduling and unsubscribing allowed, then the contacts step
+        main.findViewById(R.id.addfield_main_services_tv).performClick();
+        FieldAddFieldServicesItemsActivity services = follow(main, FieldAddFieldServicesItemsActivity.class);
+        services.findViewById(R.id.addfield_services_negotiate_rescheduled_ll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ((EditText) services.findViewById(R.id.addfield_services_negotiate_rescheduled_day_tv)).setText("2");
+        services.findViewById(R.id.support_unsubscribe_ll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        ((EditText) services.findViewById(R.id.support_unsubscribe_et)).setText("3");
+        services.findViewById(R.id.addfield_services_next_btn).performClick();
+        FieldAddFieldOtherContactAccountActivity contacts = follow(services, FieldAddFieldOtherContactAccountActivity.class);
+        contacts.findViewById(R.id.addfield_contact_done_btn).performClick();
+        assertTrue(contacts.isFinishing());
+
         ((EditText) main.findViewById(R.id.addfield_main_area_et)).setText("50");
         ((EditText) main.findViewById(R.id.addfield_main_price_et)).setText("800");
         main.findViewById(R.id.addfield_main_submit_btn).performClick();
         waitUntil(main::isFinishing);
-        assertNotNull(server.getStore().first("fields", f -> "万象城三楼平台".equals(f.getString("name"))));
+        JSONObject added = server.getStore().first("fields", f -> "万象城三楼平台".equals(f.getString("name")));
+        assertEquals(2, added.getJSONObject("detail").getJSONObject("resource_data").getIntValue("reschedule_in_advance"));
+        assertEquals(3, added.getJSONObject("detail").getJSONObject("resource_data").getIntValue("unsubscribe_days"));
 
         //the list shows it next time
         Field_FieldListActivity again = Robolectric.buildActivity(Field_FieldListActivity.class).setup().get();
         ListView newRows = again.findViewById(R.id.field_list_lv);
         waitUntil(() -> rows(newRows) == 3);
+    }
+
+    @Test
+    public void guideLeadsToChoosingTheType() throws Exception {
+        LoginManager.getInstance().setAddfield_show_guide(0);
+        FieldAddFieldGuideActivity guide = Robolectric.buildActivity(FieldAddFieldGuideActivity.class,
+                new Intent().putExtra("show_type", 1)).setup().get();
+        ((ViewPager) guide.findViewById(R.id.addfield_search_resource_vp)).setCurrentItem(2);
+        guide.findViewById(R.id.addfield_search_res_jump_tv).performClick();
+        follow(guide, FieldAddFieldChooseResOptionsActivity.class);
+        assertEquals(1, LoginManager.getInstance().getAddfield_show_guide());
     }
 
     @Test
