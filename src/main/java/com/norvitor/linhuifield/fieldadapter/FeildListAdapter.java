@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuifield.fieldactivity.FieldSearchResActivity;
 import com.norvitor.linhuifield.fieldmodel.Field_FieldlistModel;
 
 import java.util.ArrayList;
@@ -69,6 +70,18 @@ public class FeildListAdapter extends BaseAdapter {
             Glide.with(activity).load(item.getPic_url()).into(holder.picImgv);
         }
         convertView.setSelected(position == selectedPosition);
+        //搜索页里点一行：加载资源资料，进入编辑（FieldSearchResActivity.onResourceInfoLoaded）
+        if (host instanceof FieldSearchResActivity) {
+            convertView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    FieldSearchResActivity searchRes = (FieldSearchResActivity) host;
+                    searchRes.resourceId = Integer.parseInt(item.getResource_id());
+                    searchRes.showProgressDialog();
+                    searchRes.fieldListPresenter.loadResourceInfo(item.getResource_id());
+                }
+            });
+        }
         return convertView;
     }
 

@@ -14,11 +14,11 @@ import com.norvitor.linhuifield.mvpview.OrderListView;
 import java.util.List;
 
 /**
- * 场地方的订单列表：待审核(status 2，和服务器的订单状态一致)的订单有"拒绝""通过"按钮，交给OrderApprovedListener
+ * 场地方的订单列表：待审核(status 1)的订单有"拒绝""通过"按钮，交给OrderApprovedListener
  * （拒绝报0，通过报1）；"联系"按钮让页面弹出打电话的对话框
  */
 public class Field_OrdersAdapter extends BaseAdapter {
-    private static final int STATUS_SUBMITTED = 2;
+    private static final int STATUS_SUBMITTED = 1;
     private final Activity activity;
     private final Activity listener;
     private final List<Field_OrderModel> orders;

@@ -39,9 +39,9 @@ import java.util.Locale;
  * 列表按钮的回调先到宿主Activity（OrderApprovedListener），宿主再交给这里
  */
 public class Field_OrdersFragment extends FieldBaseMvpFragment implements OrderListView, OrderApprovedListener, FieldLoadMoreListView.LoadMoreListener {
-    //订单状态：2待审核，3已通过（和服务器的订单状态一致）
-    private static final String STATUS_SUBMITTED = "2";
-    private static final String STATUS_DOING = "3";
+    //场地方的订单状态：1待审核，2已通过
+    private static final String STATUS_SUBMITTED = "1";
+    private static final String STATUS_DOING = "2";
     TextView mSearchCityTV;
     TextView mSearchFirstDateTV;
     TextView mSearchLastDateTV;

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuifield.fieldmodel.Field_AddResourcesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +31,11 @@ public class FieldListAndSearchTest extends OwnerTestBase {
         waitUntil(() -> rows(search.mFieldLoadMoreListView) == 1);
         assertEquals("万象城二楼连廊", search.mFieldLoadMoreListView.getAdapter().getView(0, null, search.mFieldLoadMoreListView)
                 .<android.widget.TextView>findViewById(R.id.field_item_field_name_tv).getText().toString());
+
+        //a found field opens for editing
+        search.mFieldLoadMoreListView.getAdapter().getView(0, null, search.mFieldLoadMoreListView).performClick();
+        FieldAddFieldMainActivity edit = follow(search, FieldAddFieldMainActivity.class);
+        assertEquals(2, Field_AddResourcesModel.getInstance().getResource().getResource_data().getId());
+        assertEquals(1, Field_AddResourcesModel.getInstance().getResource().getIsRedact());
     }
 }

@@ -44,7 +44,7 @@ public abstract class OwnerTestBase {
         Map<String, Object> params = new HashMap<>();
         params.put("account", "13800000002");
         params.put("password", "abc123");
-        MyAsyncHttpClient.MyAsyncHttpClient().post("login", params, new ResponseHandler(LoginInfo.class) {
+        MyAsyncHttpClient.MyAsyncHttpClient().post("auth/login", params, new ResponseHandler(LoginInfo.class) {
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 LoginManager.getInstance().updateLoginInfo((LoginInfo) list);

@@ -26,6 +26,8 @@ public class PropertyDataStatisticalActivityTest extends OwnerTestBase {
         TextView doing = statistics.findViewById(R.id.field_statistics_doing_tv);
         waitUntil(() -> doing.getText().toString().equals("1"));
         assertEquals("0", ((TextView) statistics.findViewById(R.id.field_statistics_submitted_tv)).getText().toString());
+        //order 1 paid 1000.00
+        assertEquals(true, ((TextView) statistics.findViewById(R.id.field_statistics_income_tv)).getText().toString().endsWith("1000.00"));
         assertEquals("6", ((TextView) statistics.findViewById(R.id.field_statistics_field_tv)).getText().toString());
     }
 }
