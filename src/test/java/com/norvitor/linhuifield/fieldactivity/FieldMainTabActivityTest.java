@@ -27,6 +27,8 @@ public class FieldMainTabActivityTest extends OwnerTestBase {
         //the owner has six fields and one paid order waiting for review
         waitUntil(() -> fields.getText().toString().equals("6"));
         assertEquals("1", waiting.getText().toString());
+        //the orders tab carries the waiting count
+        assertEquals("1", activity.badges[1].getBadgeText());
         assertEquals("1", ((TextView) activity.findViewById(R.id.field_home_all_order_tv)).getText().toString());
         assertEquals("万象物业管理有限公司", ((TextView) activity.findViewById(R.id.field_home_enterprise_tv)).getText().toString());
     }
