@@ -8,18 +8,18 @@ import java.util.ArrayList;
  */
 public class FieldAddfieldAttributesModel implements Serializable {
     private static final long serialVersionUID = 1L;
-    private int id;
+    private Integer id;
     private String name;
     private String mark;
     //作为场地的一项属性时：1单选 2多选 其他填写；options是选中的选项
     private int type;
     private ArrayList<FieldAddfieldAttributesModel> options;
 
-    public int getId() {
+    public Integer getId() {
         return id;
     }
 
-    public void setId(int id) {
+    public void setId(Integer id) {
         this.id = id;
     }
 
