@@ -26,7 +26,7 @@ public class SettingActivity extends BaseMvpActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_setting);
+        setContentView(R.layout.activity_business_setting);
         ButterKnife.bind(this);
         mabout_version_textview.setText(getVersionName());
     }
