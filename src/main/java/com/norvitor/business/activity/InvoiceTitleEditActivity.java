@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.business.R;
+import com.norvitor.business.adapter2.GridImageAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.fieldmodel.InvoiceInfomationModel;
 import com.norvitor.business.fieldview.Field_MyGridView;
@@ -64,8 +65,9 @@ public class InvoiceTitleEditActivity extends BaseMvpActivity implements Invoice
     private InvoiceInfomationModel invoice;
     //1 普通发票，2 专用发票，3 收据
     private int type = 1;
-    //一般纳税人证明的图片，showSelectDialog 选的
+    //一般纳税人证明的图片，showSelectDialog 选的；最后一格 firstgridviewitem 是添加
     private final ArrayList<String> proveImages = new ArrayList<>();
+    private GridImageAdapter proveAdapter;
     private int selectPosition = -1;
 
     @Override
@@ -75,6 +77,9 @@ public class InvoiceTitleEditActivity extends BaseMvpActivity implements Invoice
         ButterKnife.bind(this);
         presenter = new InvoiceInfoMvpPresenter();
         presenter.attachView(this);
+        proveImages.add("firstgridviewitem");
+        proveAdapter = new GridImageAdapter(this, this, proveImages, 8);
+        mInvoiceProveGv.setAdapter(proveAdapter);
         mInvoiceTmpCB.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -175,11 +180,12 @@ public class InvoiceTitleEditActivity extends BaseMvpActivity implements Invoice
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            if (selectPosition >= 0 && selectPosition < proveImages.size()) {
+            if (selectPosition >= 0 && selectPosition < proveImages.size() - 1) {
                 proveImages.set(selectPosition, data.getData().toString());
             } else {
-                proveImages.add(data.getData().toString());
+                proveImages.add(proveImages.size() - 1, data.getData().toString());
             }
+            proveAdapter.notifyDataSetChanged();
         }
     }
 
