@@ -117,17 +117,17 @@ public class PublishReviewActivity extends BaseMvpActivity {
         if (position == -1) {
             selectedImages.remove("firstgridviewitem");
             ImageConfig.Builder b = new ImageConfig.Builder(new Field_GlideLoader());
-            b.y(getResources().getColor(R.color.transparent));
-            b.z(getResources().getColor(R.color.transparent));
-            b.A(getResources().getColor(R.color.black_text_two));
-            b.B(getResources().getColor(R.color.black_text_two));
-            b.u();
-            b.s();
-            b.v(3);
-            b.w(selectedImages);
-            b.t("/ImageSelector/Pictures");
-            b.x(1000);
-            com.yancy.imageselector.a.b(this, b.r());
+            b.steepToolBarColor(getResources().getColor(R.color.transparent));
+            b.titleBgColor(getResources().getColor(R.color.transparent));
+            b.titleSubmitTextColor(getResources().getColor(R.color.black_text_two));
+            b.titleTextColor(getResources().getColor(R.color.black_text_two));
+            b.mutiSelect();
+            b.showCamera();
+            b.mutiSelectMaxSize(3);
+            b.pathList(selectedImages);
+            b.filePath("/ImageSelector/Pictures");
+            b.requestCode(1000);
+            com.yancy.imageselector.ImageSelector.open(this, b.build());
         } else {
             selectedImages.remove(position);
             if (!selectedImages.contains("firstgridviewitem")) {

@@ -355,17 +355,15 @@ public class Constants {
     }
 
     /**
-     * 列表深拷贝（按JSON复制一遍，元素类型取第一个元素的类型）
+     * 列表深拷贝（序列化再读回来，元素要实现Serializable）
      */
     @SuppressWarnings("unchecked")
-    public static <T> ArrayList<T> deepCopy(List<T> src) {
-        ArrayList<T> copy = new ArrayList<>();
-        if (src == null || src.size() == 0) {
-            return copy;
-        }
-        Class<T> type = (Class<T>) src.get(0).getClass();
-        copy.addAll(JSON.parseArray(JSON.toJSONString(src), type));
-        return copy;
+    public static <T> ArrayList<T> deepCopy(List<T> src) throws java.io.IOException, ClassNotFoundException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes);
+        out.writeObject(new ArrayList<>(src));
+        out.close();
+        return (ArrayList<T>) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
     }
 
     /**
