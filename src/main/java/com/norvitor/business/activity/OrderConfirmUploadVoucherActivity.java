@@ -79,7 +79,6 @@ public class OrderConfirmUploadVoucherActivity extends BaseMvpActivity {
     public void showSelectDialog(final int position) {
         if (position == -1) {
             selectedImages.remove("firstgridviewitem");
-<<<<<<< HEAD
             ImageConfig imageConfig = new ImageConfig.Builder(new Field_GlideLoader())
                     .steepToolBarColor(getResources().getColor(R.color.transparent))
                     .titleBgColor(getResources().getColor(R.color.transparent))
@@ -93,20 +92,6 @@ public class OrderConfirmUploadVoucherActivity extends BaseMvpActivity {
                     .requestCode(1000)
                     .build();
             ImageSelector.open(this, imageConfig);
-=======
-            ImageConfig.Builder b = new ImageConfig.Builder(new Field_GlideLoader());
-            b.steepToolBarColor(getResources().getColor(R.color.transparent));
-            b.titleBgColor(getResources().getColor(R.color.transparent));
-            b.titleSubmitTextColor(getResources().getColor(R.color.black_text_two));
-            b.titleTextColor(getResources().getColor(R.color.black_text_two));
-            b.mutiSelect();
-            b.showCamera();
-            b.mutiSelectMaxSize(1);
-            b.pathList(selectedImages);
-            b.filePath("/ImageSelector/Pictures");
-            b.requestCode(1000);
-            com.yancy.imageselector.ImageSelector.open(this, b.build());
->>>>>>> fieldinfo2
         } else {
             new AlertDialog.Builder(this).setMessage(R.string.upload_voucher_delete)
                     .setNegativeButton(android.R.string.cancel, null)

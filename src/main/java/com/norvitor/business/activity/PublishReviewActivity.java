@@ -117,7 +117,6 @@ public class PublishReviewActivity extends BaseMvpActivity {
     public void showSelectDialog(int position) {
         if (position == -1) {
             selectedImages.remove("firstgridviewitem");
-<<<<<<< HEAD
             ImageConfig imageConfig = new ImageConfig.Builder(new Field_GlideLoader())
                     .steepToolBarColor(getResources().getColor(R.color.transparent))
                     .titleBgColor(getResources().getColor(R.color.transparent))
@@ -131,20 +130,6 @@ public class PublishReviewActivity extends BaseMvpActivity {
                     .requestCode(1000)
                     .build();
             ImageSelector.open(this, imageConfig);
-=======
-            ImageConfig.Builder b = new ImageConfig.Builder(new Field_GlideLoader());
-            b.steepToolBarColor(getResources().getColor(R.color.transparent));
-            b.titleBgColor(getResources().getColor(R.color.transparent));
-            b.titleSubmitTextColor(getResources().getColor(R.color.black_text_two));
-            b.titleTextColor(getResources().getColor(R.color.black_text_two));
-            b.mutiSelect();
-            b.showCamera();
-            b.mutiSelectMaxSize(3);
-            b.pathList(selectedImages);
-            b.filePath("/ImageSelector/Pictures");
-            b.requestCode(1000);
-            com.yancy.imageselector.ImageSelector.open(this, b.build());
->>>>>>> fieldinfo2
         } else {
             selectedImages.remove(position);
             if (!selectedImages.contains("firstgridviewitem")) {
