@@ -29,7 +29,9 @@ public class WalletCashActivityTest extends WalletTestBase {
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, cash.mWalletCashCaptchaLL.getVisibility());
 
+        String wrongTimeCode = server.getStore().lastSmsCode(ALIPAY_MOBILE);
         click(cash.mCaptchaBtn);
+        waitUntil(() -> !wrongTimeCode.equals(server.getStore().lastSmsCode(ALIPAY_MOBILE)));
         type(cash.mCaptchaET, server.getStore().lastSmsCode(ALIPAY_MOBILE));
         click(cash.mCaptchaCheckTV);
         waitUntil(() -> cash.mWalletCashLL.getVisibility() == View.VISIBLE);
