@@ -24,7 +24,15 @@ public class MainTabActivityTest {
     public void startShowsHomeTabFirst() throws Exception {
         BackendServer server = StartApp.startServer();
         MainTabActivity activity = StartApp.launch();
+        //the lists from home/data: communities and cooperation cases
+        View cases = activity.findViewById(R.id.home_cooperation_case_ll);
+        for (int i = 0; i < 500 && cases.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         server.stop();
+        assertEquals(View.VISIBLE, cases.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.home_community_list_ll).getVisibility());
 
         assertEquals(0, activity.mTabHost.getCurrentTab());
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
