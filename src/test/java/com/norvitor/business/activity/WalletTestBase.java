@@ -44,9 +44,10 @@ public abstract class WalletTestBase extends AccountsTestBase {
         login(MOBILE, PASSWORD);
     }
 
-    /** Opens the wallet, taps one of its entries and starts the screen that entry opens. */
-    static <T extends Activity> T openFromWallet(int entryId, Class<T> screen) {
+    /** Opens the wallet, waits for its balance (the cash-out entry hands it on), taps an entry and starts its screen. */
+    static <T extends Activity> T openFromWallet(int entryId, Class<T> screen) throws InterruptedException {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitUntil(() -> wallet.mwallet_balance_textview.getText().toString().equals(String.format("%.2f", balance() / 100.0)));
         wallet.findViewById(entryId).performClick();
         Intent next = shadowOf(wallet).getNextStartedActivity();
         org.junit.Assert.assertEquals(screen.getName(), next.getComponent().getClassName());
