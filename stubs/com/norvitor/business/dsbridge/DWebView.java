@@ -1,7 +1,8 @@
 // Stand-in for DSBridge's DWebView (the app keeps DSBridge under its own package; the registry doesn't serve
 // DSBridge): a WebView whose page calls the app's Java objects through window._dsbridge.call(name, args).
 // name is "method" or "namespace.method"; args is JSON {data, _dscbstub}. A method (Object) answers at once,
-// a method (Object, CompletionHandler) answers later by calling the page's function named in _dscbstub.
+// a method (Object, CompletionHandler) answers later by calling the page's function named in _dscbstub
+// (a call without _dscbstub still runs it; its answer then goes nowhere).
 // Only methods marked @JavascriptInterface can be called.
 package com.norvitor.business.dsbridge;
 
@@ -69,11 +70,13 @@ public class DWebView extends WebView {
         final String callback = args.getString("_dscbstub");
         try {
             Method async = find(target, name, true);
-            if (async != null && callback != null) {
+            if (async != null) {
                 async.invoke(target, data, new CompletionHandler<Object>() {
                     @Override
                     public void complete(Object retValue) {
-                        answer(callback, retValue);
+                        if (callback != null) {
+                            answer(callback, retValue);
+                        }
                     }
                 });
                 ret.put("code", 0);

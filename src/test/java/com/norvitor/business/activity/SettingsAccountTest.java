@@ -2,10 +2,14 @@ package com.norvitor.business.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,5 +51,19 @@ public class SettingsAccountTest extends AccountsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AppConfig.PRODUCTION_API_BASE_URL, AppConfig.apiBaseUrl);
+    }
+
+    @Test
+    public void agreementPageFromSettings() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.agreementTv.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
+
+        AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
+        assertEquals(settings.agreementTv.getText().toString(), ((TextView) page.findViewById(R.id.about_us_title_tv)).getText().toString());
+        assertEquals(server.getBaseUrl() + "agreement", shadowOf((WebView) page.findViewById(R.id.about_us_webview)).getLastLoadedUrl());
+        page.findViewById(R.id.about_us_back_tv).performClick();
+        assertTrue(page.isFinishing());
     }
 }
