@@ -1067,6 +1067,31 @@ public class BackendServer {
             return out;
         });
         on("GET orders/{id}", r -> orderView(myOrder(r)));
+        //推广行程：date 那天在档期里的我的订单（ScheduleCalendarlistModel 的形状）；订的都是办活动的场地，联系电话是场地方的
+        on("GET schedules", r -> {
+            int uid = r.uid();
+            String date = r.s("date");
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && holds(x)
+                    && x.getString("start_date").compareTo(date) <= 0 && date.compareTo(x.getString("end_date")) <= 0)) {
+                JSONObject order = (JSONObject) o;
+                JSONObject f = field(order.getIntValue("resource_id"));
+                out.add(obj("order_item_id", order.getString("id"), "order_type_name", "活动", "status", Store.ORDER_STATUS[shownStatus(order)],
+                        "resource_name", f.get("name"), "address", community(f).get("address"), "mobile", store.account(f.getIntValue("owner_uid")).get("mobile")));
+            }
+            return out;
+        });
+        //我发表的评价，新的在前
+        on("GET reviews", r -> {
+            int uid = r.uid();
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("reviews", v -> v.getIntValue("uid") == uid)) {
+                JSONObject v = (JSONObject) o;
+                out.add(0, obj("id", v.get("id"), "score", v.get("score"), "content", v.get("content"), "created_at", v.get("created_at"),
+                        "user_name", store.account(uid).get("name"), "resource_name", field(v.getIntValue("resource_id")).get("name")));
+            }
+            return out;
+        });
         //对公转账：记下汇款凭证，等平台确认，订单仍是待支付
         on("POST orders/{id}/voucher", r -> {
             JSONObject o = myOrder(r);
@@ -1252,6 +1277,20 @@ public class BackendServer {
             return out;
         });
         on("GET group_purchases/{id}", r -> groupView(group(r.id())));
+        //我参加的拼团，新的在前：group_status 1待付款 2拼团中（付了款，人数还不够成团）3拼团成功 0已取消或退款
+        on("GET group_purchases/orders", r -> {
+            int uid = r.uid();
+            JSONArray out = new JSONArray();
+            for (Object o : store.filter("orders", x -> x.getIntValue("uid") == uid && x.getIntValue("group_purchase_id") > 0)) {
+                JSONObject order = orderView((JSONObject) o);
+                JSONObject g = groupView(group(order.getIntValue("group_purchase_id")));
+                order.put("group_name", g.get("name"));
+                order.put("group_status", order.getIntValue("status") == Store.UNPAID ? 1 : !paidOrLater((JSONObject) o) ? 0
+                        : g.getIntValue("joined") >= g.getIntValue("min_people") ? 3 : 2);
+                out.add(0, order);
+            }
+            return out;
+        });
         on("POST group_purchases/{id}/join", r -> {
             JSONObject me = r.user();
             JSONObject g = group(r.id());

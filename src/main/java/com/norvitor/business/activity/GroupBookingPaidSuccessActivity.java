@@ -80,7 +80,7 @@ public class GroupBookingPaidSuccessActivity extends BaseMvpActivity {
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.tv_view_all_group:
-                startActivity(new Intent(this, OrderListNewActivity.class));
+                startActivity(new Intent(this, GroupBookingMainActivity.class));
                 finish();
                 break;
             case R.id.tv_main_rcmd_btn:

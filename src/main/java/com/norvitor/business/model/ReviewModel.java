@@ -7,6 +7,8 @@ public class ReviewModel implements Serializable {
     private String user_name;
     private String created_at;
     private String content;
+    //我的评价（评价中心）里评的是哪个场地
+    private String resource_name;
 
     public String getUser_name() {
         return user_name;
@@ -30,5 +32,13 @@ public class ReviewModel implements Serializable {
 
     public void setContent(String content) {
         this.content = content;
+    }
+
+    public String getResource_name() {
+        return resource_name;
+    }
+
+    public void setResource_name(String resource_name) {
+        this.resource_name = resource_name;
     }
 }

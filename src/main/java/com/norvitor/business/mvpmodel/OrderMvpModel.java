@@ -97,4 +97,21 @@ public class OrderMvpModel {
     public static void joinGroupBooking(String id, ApiCallback callback) {
         MyAsyncHttpClient.MyAsyncHttpClient().post("group_purchases/" + id + "/join", null, callback);
     }
+
+    //我参加的拼团：[订单 + group_name, group_status（1待付款 2拼团中 3拼团成功 0已取消或退款）]
+    public static void getMyGroupBookings(ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("group_purchases/orders", null, callback);
+    }
+
+    //我发表的评价：[ReviewModel]
+    public static void getMyReviews(ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("reviews", null, callback);
+    }
+
+    //推广行程：date（yyyy-MM-dd）那天的订单 [ScheduleCalendarlistModel]
+    public static void getSchedules(String date, ApiCallback callback) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("date", date);
+        MyAsyncHttpClient.MyAsyncHttpClient().get("schedules", params, callback);
+    }
 }
