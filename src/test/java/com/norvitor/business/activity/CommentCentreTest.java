@@ -1,0 +1,28 @@
+package com.norvitor.business.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentCentreTest extends AccountsTestBase {
+
+    @Test
+    public void listsMyReviewsThenShowsNoData() throws Exception {
+        login(MOBILE, PASSWORD);
+        CommentCentreActivity centre = Robolectric.buildActivity(CommentCentreActivity.class).setup().get();
+        waitUntil(() -> centre.mRecyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, centre.mCommentNoDataRL.getVisibility());
+
+        server.getStore().list("reviews").clear();
+        centre.onRefresh();
+        waitUntil(() -> centre.mCommentNoDataRL.getVisibility() == View.VISIBLE);
+        assertEquals(0, centre.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("还没有发表过评价", centre.mNoDataTV.getText().toString());
+    }
+}
