@@ -721,20 +721,21 @@ public class BackendServer {
         });
         on("GET communities/{id}/physical_resources", r -> {
             JSONObject out = page(search(r, f -> f.getIntValue("community_id") == r.id() && f.getIntValue("id") != r.i("except_id", 0)), r);
+            communityAsObject(out.getJSONArray("data"));
             out.put("res_count", out.get("total"));
             out.put("community_res_count", store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("on_sale")).size());
             return out;
         });
         //推荐：同一类商圈里、别的商圈的点位
-        on("GET physical_resources/recommended", r -> page(search(r, f -> community(f).getString("category_id").equals(r.s("category_id"))
-                && f.getIntValue("community_id") != r.i("community_id", 0)), r).getJSONArray("data"));
+        on("GET physical_resources/recommended", r -> communityAsObject(page(search(r, f -> community(f).getString("category_id").equals(r.s("category_id"))
+                && f.getIntValue("community_id") != r.i("community_id", 0)), r).getJSONArray("data")));
         on("GET physical_resources/{id}/cases", r -> {
             JSONArray cases = store.filter("cases", c -> c.getIntValue("resource_id") == r.id());
             return obj("data", cases, "total", cases.size());
         });
         //咨询：data 是咨询单号
         on("POST enquiries", r -> {
-            field(r.i("resource_id", 0));
+            fieldOf(r.i("resource_id", 0));
             if (r.s("name").isEmpty() || !r.s("mobile").matches("1\\d{10}")) {
                 throw new Fail("请填写姓名和正确的手机号");
             }
@@ -784,7 +785,7 @@ public class BackendServer {
         });
         on("POST favorites", r -> {
             int uid = r.uid();
-            int id = field(r.i("resource_id", 0)).getIntValue("id");
+            int id = fieldOf(r.i("resource_id", 0)).getIntValue("id");
             if (store.first("favourites", v -> v.getIntValue("uid") == uid && v.getIntValue("resource_id") == id) != null) {
                 throw new Fail("已经收藏过了");
             }
@@ -793,7 +794,8 @@ public class BackendServer {
         });
         on("DELETE favorites/{id}", r -> {
             int uid = r.uid();
-            if (!store.list("favourites").removeIf(v -> ((JSONObject) v).getIntValue("uid") == uid && ((JSONObject) v).getIntValue("resource_id") == r.id())) {
+            int id = fieldOf(r.id()).getIntValue("id");
+            if (!store.list("favourites").removeIf(v -> ((JSONObject) v).getIntValue("uid") == uid && ((JSONObject) v).getIntValue("resource_id") == id)) {
                 throw new Fail("没有收藏这个场地");
             }
             return null;
@@ -822,6 +824,36 @@ public class BackendServer {
                 JSONObject x = (JSONObject) o;
                 out.add(obj("id", x.get("id"), "name", x.get("name"), "display_name", x.get("name"), "type", kind[1], "value", x.getString("id")));
             }
+        }
+        return out;
+    }
+
+    /** 场地详情页的推荐、同商圈列表把 community 当 JSON 读：换成社区对象 {id, name} */
+    private static JSONArray communityAsObject(JSONArray items) {
+        for (Object o : items) {
+            ((JSONObject) o).put("community", obj("id", ((JSONObject) o).get("community_id"), "name", ((JSONObject) o).get("community")));
+        }
+        return items;
+    }
+
+    /** 场地：按场地id，或按它的在售资源（尺寸）、询价资源的id */
+    JSONObject fieldOf(int id) {
+        for (Object o : store.list("fields")) {
+            JSONArray parts = new JSONArray();
+            parts.addAll(((JSONObject) o).getJSONArray("sizes"));
+            parts.addAll(enquiry((JSONObject) o));
+            if (parts.stream().anyMatch(x -> ((JSONObject) x).getIntValue("id") == id)) {
+                return (JSONObject) o;
+            }
+        }
+        return field(id);
+    }
+
+    /** 询价资源（没有标价，提交联系方式询价）：{id, custom_name} */
+    static JSONArray enquiry(JSONObject field) {
+        JSONArray out = new JSONArray();
+        for (Object o : field.containsKey("enquiry") ? field.getJSONArray("enquiry") : new JSONArray()) {
+            out.add(obj("id", ((JSONObject) o).get("id"), "custom_name", ((JSONObject) o).get("size")));
         }
         return out;
     }
@@ -964,7 +996,7 @@ public class BackendServer {
                         "district", obj("name", c.get("district")), "category", obj("id", category.get("id")), "category_full_name", category.get("name"),
                         "community_img", obj("pic_url", imgs.getJSONObject(0).get("pic_url")), "floor_price", c.get("floor_price"),
                         "lat", c.get("lat"), "lng", c.get("lng"), "detailed_address", c.get("address"), "description", ""));
-        return obj("service_phone", owner.get("mobile"), "industry_str", category.get("name"), "weather", new JSONArray(), "enquiry_resource", new JSONArray(),
+        return obj("service_phone", owner.get("mobile"), "industry_str", category.get("name"), "weather", new JSONArray(), "enquiry_resource", enquiry(f),
                 "coupons", coupons, "size", sizes,
                 "service_representative", obj("id", owner.getString("uid"), "name", owner.get("name"), "tel", owner.get("mobile"), "avatar", "", "profile", "", "qrcode", ""),
                 "physical_resource", phy);

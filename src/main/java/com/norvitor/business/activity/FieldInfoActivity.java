@@ -1923,6 +1923,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 					startActivity(intent);
 					return;
 				}
+				showCouponDialog(2, couponList.get(position).getName(), couponList.get(position).getId(), 0);
 			}
 		});
 		// Nested scrolling is turned off so the list scrolls with its parent in the popup instead
@@ -2731,6 +2732,49 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         else
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
+    }
+
+    //选日期的弹框：月历（翻月）、所选日期的价格、加入购物车、联系客服；未登录先去登录（回来后按请求码1、2继续）
+    private void showChooseDateDialog() {
+        final View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (v.getId() == R.id.fieldinfo_choose_date_prev) {
+                    showPreviousMonth(0);
+                } else if (v.getId() == R.id.fieldinfo_choose_date_next) {
+                    showNextMonth(0);
+                } else if (v.getId() == R.id.fieldinfo_choose_date_cart && selectedDates.size() == 0) {
+                    BaseMessageUtils.showToast(getResources().getString(R.string.act_property_number_select));
+                } else if (!LoginManager.isLogin()) {
+                    startActivityForResult(new Intent(FieldInfoActivity.this, LoginActivity.class), v.getId() == R.id.fieldinfo_choose_date_cart ? 1 : 2);
+                } else if (v.getId() == R.id.fieldinfo_choose_date_cart) {
+                    showProgressDialog();
+                    FieldApi.addshopcart_items(MyAsyncHttpClient.MyAsyncHttpClient2(), requestClient, getResCarttJsonB());
+                    couponDialog.dismiss();
+                } else {
+                    callCommonAlertDialog();
+                }
+            }
+        };
+        CustomDialog.CustomDialogBuilder customBuilder = new CustomDialog.CustomDialogBuilder(this);
+        customBuilder.setCancelable(true).setContentView(R.layout.fieldinfo_choose_date_dialog)
+                .setOnClickListener(R.id.fieldinfo_choose_date_prev, listener)
+                .setOnClickListener(R.id.fieldinfo_choose_date_next, listener)
+                .setOnClickListener(R.id.fieldinfo_choose_date_cart, listener)
+                .setOnClickListener(R.id.fieldinfo_choose_date_contact, listener)
+                .setText(R.id.fieldinfo_choose_date_size, sizeText);
+        couponDialog = customBuilder.create();
+        scrollView = (ScrollView) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_scroll);
+        viewFlipper = (ViewFlipper) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_flipper);
+        dateTextView = (TextView) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_month);
+        priceTextView = (TextView) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_price);
+        priceTextView.setText(getResources().getString(R.string.act_property_number_select));
+        selectedDates.clear();
+        // 本月：先放一个空页，从上个月（-1）翻到本月
+        viewFlipper.addView(new View(this));
+        columnCount = -1;
+        showNextMonth(0);
+        couponDialog.show();
     }
 
     private void addGridView () {
@@ -3568,6 +3612,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 			// When both keys are present, "resource_id" takes priority over "fieldId".
 			if (res_id != null)
 				resourceId = res_id;
+			fieldId = resourceId;
 			ActivityViewHelper.setTitleText(FieldInfoActivity.this, getResources().getString(R.string.resources_details));
 		}
 		mscrollview.setOnScrollListener(this);
@@ -4706,6 +4751,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     customDimension = "";
                 // The contact service is started only while the contact dialog is absent or
                 // hidden, so it never opens on top of that dialog.
+                showChooseDateDialog();
                 if(couponDialog == null ||(couponDialog != null && !couponDialog.isShowing())) {
                     FunctionUtil.contactService(getContext());
                 }

@@ -1,25 +1,177 @@
 package com.norvitor.business.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvitor.business.CalendarClass.FieldinfoChooseSpecificationsAdapter;
+import com.norvitor.business.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
+import java.text.SimpleDateFormat;
 
-/** A field's info screen against the backend stand-in. */
+/** A field's info screen (field 1: 万象城一楼中庭, two sizes, one enquiry resource) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class FieldInfoActivityTest extends AccountsTestBase {
+public class FieldInfoActivityTest extends CouponsTestBase {
+
+    /** Opens the field's screen, as a search result does, and waits for its sizes and prices. */
+    static FieldInfoActivity open(String fieldId) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FieldInfoActivity.class).putExtra("fieldId", fieldId);
+        final FieldInfoActivity activity = Robolectric.buildActivity(FieldInfoActivity.class, intent).setup().get();
+        waitUntil(() -> activity.mFieldInfoSizeLV.getExpandableListAdapter() != null && activity.mFieldInfoSizeLV.getExpandableListAdapter().getGroupCount() > 0);
+        shadowOf(activity).clearNextStartedActivities();   // the first-visit guide
+        return activity;
+    }
+
+    /** Taps the first size's price, turns the calendar to next month (January 2027) and taps the 4th. */
+    static Dialog chooseJanuary4(FieldInfoActivity activity) {
+        ExpandableListAdapter sizes = activity.mFieldInfoSizeLV.getExpandableListAdapter();
+        sizes.getChildView(0, 0, false, null, activity.mFieldInfoSizeLV).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.fieldinfo_choose_date_next).performClick();
+        GridView month = (GridView) ((ViewFlipper) dialog.findViewById(R.id.fieldinfo_choose_date_flipper)).getCurrentView();
+        int first = ((FieldinfoChooseSpecificationsAdapter) month.getAdapter()).getStartPositon();
+        month.getAdapter().getView(first + 3, null, month).performClick();
+        return dialog;
+    }
 
     @Test
     public void showsDetailsAndPriceBySize() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FieldInfoActivity.class).putExtra("fieldId", "1");
-        final FieldInfoActivity activity = Robolectric.buildActivity(FieldInfoActivity.class, intent).setup().get();
-        waitUntil(() -> activity.phyResInfo != null);
+        FieldInfoActivity activity = open("1");
+        assertEquals(2, activity.mFieldInfoSizeLV.getExpandableListAdapter().getGroupCount());
         assertEquals(View.VISIBLE, activity.mFieldInfoSizeLV.getVisibility());
+    }
+
+    @Test
+    public void choosesSizeAndDate() throws Exception {
+        FieldInfoActivity activity = open("1");
+        Dialog dialog = chooseJanuary4(activity);
+        assertEquals("10m×10m", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_size)).getText().toString());
+        assertEquals("2027年01月\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
+        assertEquals(1, activity.selectedDates.size());
+        assertEquals("2027-01-04", new SimpleDateFormat("yyyy-MM-dd").format(activity.selectedDates.get(0)));
+    }
+
+    @Test
+    public void addsAndRemovesAFavourite() throws Exception {
+        login(MOBILE, PASSWORD);
+        FieldInfoActivity activity = open("1");
+        activity.findViewById(R.id.fieldinfo_col).performClick();
+        waitUntil(() -> activity.getString(2131691388).equals(ShadowToast.getTextOfLatestToast()));
+        FavoritesActivity favorites = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
+        waitUntil(() -> screen(favorites).contains("万象城一楼中庭"));
+
+        activity.findViewById(R.id.fieldinfo_col).performClick();
+        waitUntil(() -> activity.getString(2131691426).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, serverList("favourites").size());   // only the data file's favourite is left
+    }
+
+    @Test
+    public void addsToTheCartAndShowsTheBadgeCount() throws Exception {
+        login(MOBILE, PASSWORD);
+        FieldInfoActivity activity = open("1");
+        chooseJanuary4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
+        waitUntil(() -> serverList("cart").size() == 1);
+        assertEquals("2027-01-04", serverList("cart").getJSONObject(0).getString("start_date"));
+        ViewGroup cart = (ViewGroup) activity.findViewById(R.id.cart_container).getParent();
+        waitUntil(() -> "1".equals(((TextView) cart.getChildAt(1)).getText().toString()));
+    }
+
+    @Test
+    public void receivesACouponForTheField() throws Exception {
+        login(MOBILE, PASSWORD);
+        FieldInfoActivity activity = open("1");
+        int received = serverList("user_coupons").size();
+        waitUntil(() -> {   // the popup opens once the field's coupons have loaded
+            activity.findViewById(R.id.coupon_tv).performClick();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing();
+        });
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        popup.layout(0, 0, 1080, popup.getMeasuredHeight());
+        ((RecyclerView) popup.findViewById(R.id.recycler_view_my_coupons)).getChildAt(0).performClick();
+        waitUntil(() -> serverList("user_coupons").size() == received + 1);
+        waitUntil(() -> activity.getString(R.string.coupons_collection_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void sendsAnEnquiryOnlyWithAPhone() throws Exception {
+        login(MOBILE, PASSWORD);
+        FieldInfoActivity activity = open("1");
+        ListView enquiries = activity.mFieldinfoEnquiryLV;
+        enquiries.getAdapter().getView(0, null, enquiries).findViewById(R.id.item_fieldinfo_enquiry_book).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.et_contact_name)).setText("张三");
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("");
+        form.findViewById(R.id.bt_submit).performClick();
+        assertEquals(activity.getString(R.string.contact_phone_number_tip), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_phone_number)).setText("13900000009");
+        form.findViewById(R.id.bt_submit).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(46, next.getIntExtra("type", 0));
+        assertEquals("EQ000001", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void readsReviews() throws Exception {
+        login(MOBILE, PASSWORD);
+        FieldInfoActivity activity = open("1");
+        waitUntil(() -> activity.mreview_listview.getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.norvitor_fieldinfo_edit_evaluation).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FieldEvaluationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("fieldid"));
+        FieldEvaluationActivity reviews = Robolectric.buildActivity(FieldEvaluationActivity.class, next).setup().get();
+        waitUntil(() -> screen(reviews).contains("人流量很大，效果很好"));
+    }
+
+    @Test
+    public void opensARecommendedField() throws Exception {
+        FieldInfoActivity activity = open("1");
+        RecyclerView recommended = activity.mFieldinfoRecommendRV;
+        waitUntil(() -> recommended.getChildCount() > 0);
+        String name = ((TextView) recommended.getChildAt(0).findViewById(R.id.res_gridview_item_sss_tv_title)).getText().toString();
+        clickItem(recommended, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FieldInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen(open(next.getStringExtra("fieldId"))).contains(name));
+    }
+
+    @Test
+    public void goesOnToOrderThroughTheCart() throws Exception {
+        login(MOBILE, PASSWORD);
+        FieldInfoActivity activity = open("1");
+        chooseJanuary4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
+        waitUntil(() -> serverList("cart").size() == 1);
+        activity.findViewById(R.id.title_bar_right_re).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResourcesCartItemsActivity.class.getName(), next.getComponent().getClassName());
+        ResourcesCartItemsActivity cart = Robolectric.buildActivity(ResourcesCartItemsActivity.class, next).setup().get();
+        waitUntil(() -> screen(cart).contains("万象城一楼中庭"));
     }
 }
