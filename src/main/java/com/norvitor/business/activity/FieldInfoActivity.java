@@ -6387,7 +6387,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 								Intent intent = new Intent(FieldInfoActivity.this, FieldInfoActivity.class);
 								intent.putExtra("good_type", 1);
 								intent.putExtra("fieldId", String.valueOf(nearbyList.get(position).getTop_physical_id()));
-								intent.putExtra("community_id", nearbyList.get(position).getId());
+								intent.putExtra("community_id", nearbyList.get(position).getCommunity_id());
 								startActivity(intent);
 							}
 						}else if(nearbyList.get(position).getType().equals("selling_resource")){
@@ -6395,7 +6395,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 								Intent intent = new Intent(FieldInfoActivity.this, FieldInfoActivity.class);
 								intent.putExtra("sell_res_id", String.valueOf(nearbyList.get(position).getTop_physical_id()));
 								intent.putExtra("is_sell_res",true);
-								intent.putExtra("community_id", nearbyList.get(position).getId());
+								intent.putExtra("community_id", nearbyList.get(position).getCommunity_id());
 								startActivity(intent);
 							}
 						}

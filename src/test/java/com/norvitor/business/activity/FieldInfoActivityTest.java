@@ -159,6 +159,7 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         clickItem(recommended, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(FieldInfoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("community_id", 0));   // 万象城二楼连廊 is in 万象城
         assertTrue(screen(open(next.getStringExtra("fieldId"))).contains(name));
     }
 
