@@ -44,12 +44,15 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         return activity;
     }
 
-    /** Taps the first size's price, turns the calendar to next month (January 2027) and taps the 4th. */
-    static Dialog chooseJanuary4(FieldInfoActivity activity) {
+    /** Taps the first size's price, turns the calendar on to June 2027 (in the field's window) and taps the 4th. */
+    static Dialog chooseJune4(FieldInfoActivity activity) {
         ExpandableListAdapter sizes = activity.mFieldInfoSizeLV.getExpandableListAdapter();
         sizes.getChildView(0, 0, false, null, activity.mFieldInfoSizeLV).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.fieldinfo_choose_date_next).performClick();
+        TextView header = dialog.findViewById(R.id.fieldinfo_choose_date_month);
+        for (int i = 0; i < 12 && !header.getText().toString().startsWith("2027年06月"); i++) {
+            dialog.findViewById(R.id.fieldinfo_choose_date_next).performClick();
+        }
         GridView month = (GridView) ((ViewFlipper) dialog.findViewById(R.id.fieldinfo_choose_date_flipper)).getCurrentView();
         int first = ((FieldinfoChooseSpecificationsAdapter) month.getAdapter()).getStartPositon();
         month.getAdapter().getView(first + 3, null, month).performClick();
@@ -66,11 +69,11 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     @Test
     public void choosesSizeAndDate() throws Exception {
         FieldInfoActivity activity = open("1");
-        Dialog dialog = chooseJanuary4(activity);
+        Dialog dialog = chooseJune4(activity);
         assertEquals("10m×10m", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_size)).getText().toString());
-        assertEquals("2027年01月\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
+        assertEquals("2027年06月\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
         assertEquals(1, activity.selectedDates.size());
-        assertEquals("2027-01-04", new SimpleDateFormat("yyyy-MM-dd").format(activity.selectedDates.get(0)));
+        assertEquals("2027-06-04", new SimpleDateFormat("yyyy-MM-dd").format(activity.selectedDates.get(0)));
     }
 
     @Test
@@ -91,9 +94,9 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     public void addsToTheCartAndShowsTheBadgeCount() throws Exception {
         login(MOBILE, PASSWORD);
         FieldInfoActivity activity = open("1");
-        chooseJanuary4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
+        chooseJune4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
         waitUntil(() -> serverList("cart").size() == 1);
-        assertEquals("2027-01-04", serverList("cart").getJSONObject(0).getString("start_date"));
+        assertEquals("2027-06-04", serverList("cart").getJSONObject(0).getString("start_date"));
         ViewGroup cart = (ViewGroup) activity.findViewById(R.id.cart_container).getParent();
         waitUntil(() -> "1".equals(((TextView) cart.getChildAt(1)).getText().toString()));
     }
@@ -167,7 +170,7 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     public void goesOnToOrderThroughTheCart() throws Exception {
         login(MOBILE, PASSWORD);
         FieldInfoActivity activity = open("1");
-        chooseJanuary4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
+        chooseJune4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
         waitUntil(() -> serverList("cart").size() == 1);
         activity.findViewById(R.id.title_bar_right_re).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
