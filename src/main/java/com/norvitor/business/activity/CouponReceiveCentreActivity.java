@@ -3,18 +3,16 @@ package com.norvitor.business.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.norvitor.business.R;
+import com.norvitor.business.adapter.FieldinfoAllResourceInfoViewPagerAdapter;
 import com.norvitor.business.adapter.MyCouponsAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.model.MyCouponsModel;
@@ -24,6 +22,7 @@ import com.norvitor.business.network.Response;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import butterknife.ButterKnife;
 
@@ -66,38 +65,18 @@ public class CouponReceiveCentreActivity extends BaseMvpActivity implements Coup
                 }
             });
         }
-        mCouponsVP.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return titles.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles[position];
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                RecyclerView recyclerView = new RecyclerView(CouponReceiveCentreActivity.this);
-                recyclerView.setLayoutManager(new LinearLayoutManager(CouponReceiveCentreActivity.this));
-                recyclerView.setAdapter(adapters[position]);
-                container.addView(recyclerView);
-                return recyclerView;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-        });
+        List<View> pages = new ArrayList<>();
+        for (MyCouponsAdapter adapter : adapters) {
+            RecyclerView recyclerView = new RecyclerView(this);
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
+            recyclerView.setAdapter(adapter);
+            pages.add(recyclerView);
+        }
+        mCouponsVP.setAdapter(new FieldinfoAllResourceInfoViewPagerAdapter(pages));
         mCouponsTL.setupWithViewPager(mCouponsVP);
+        for (int i = 0; i < titles.length; i++) {
+            mCouponsTL.getTabAt(i).setText(titles[i]);
+        }
         mCouponsVP.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
