@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
+import com.norvitor.business.adapter2.GridImageAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.mvppresenter.SubmitDemandMvpPresenter;
@@ -19,13 +20,8 @@ import com.norvitor.business.network.Response;
 import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.viewhelper.MobileUtils;
 import com.norvitor.business.fieldview.Field_MyGridView;
-import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.UpCompletionHandler;
-import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +56,8 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
     //营业执照照片：选中的本地路径，和上传后的地址（key）
     private ArrayList<String> localPaths = new ArrayList<>();
     ArrayList<String> pictures = new ArrayList<>();
-    private UploadManager uploadManager = new UploadManager();
+    private final ArrayList<String> gridItems = new ArrayList<>();
+    private GridImageAdapter imageAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,12 +67,23 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
         presenter = new SubmitDemandMvpPresenter();
         presenter.attachView(this);
         mapplyforrelease_upload_business_license_layout.setOnClickListener(v -> showSelectDialog(-1));
+        imageAdapter = new GridImageAdapter(this, this, gridItems, 6);
+        mapplyforrelease_license_addpicture_gridview.setAdapter(imageAdapter);
+        showPictures();
     }
 
     /**
-     * 选营业执照照片（最多3张），选好后上传
+     * 选营业执照照片（最多3张），选好后上传；点了某一张就删掉那张
      */
     public void showSelectDialog(int position) {
+        if (position >= 0) {
+            localPaths.remove(position);
+            if (position < pictures.size()) {
+                pictures.remove(position);
+            }
+            showPictures();
+            return;
+        }
         ImageConfig imageConfig = new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
                 .mutiSelect()
                 .mutiSelectMaxSize(MAX_PICTURES)
@@ -93,44 +101,36 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
         }
         localPaths = data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT);
         pictures.clear();
+        showPictures();
         if (localPaths.isEmpty()) {
             return;
         }
         showProgressDialog();
-        UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
+        //都传完才能提交
+        UploadApi.uploadFiles(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
             @Override
             public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
                 hideProgressDialog();
                 checkAccess(e);
-                showToast(e.getMessage());
+                showToast(getString(R.string.release_upload_failed));
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response response, Object responseBody) {
-                upload(0, responseBody.toString());
+                hideProgressDialog();
+                pictures.addAll((ArrayList<String>) responseBody);
             }
-        });
+        }, localPaths);
     }
 
-    //一张张上传，都传完才能提交
-    private void upload(final int index, final String token) {
-        uploadManager.put(localPaths.get(index), null, token, new UpCompletionHandler() {
-            @Override
-            public void complete(String key, ResponseInfo info, JSONObject response) {
-                if (info.statusCode != 200) {
-                    hideProgressDialog();
-                    pictures.clear();
-                    showToast(getString(R.string.release_upload_failed));
-                    return;
-                }
-                pictures.add(key);
-                if (index + 1 < localPaths.size()) {
-                    upload(index + 1, token);
-                } else {
-                    hideProgressDialog();
-                }
-            }
-        }, null);
+    //格子里是选中的照片，不满3张时最后一格是添加
+    private void showPictures() {
+        gridItems.clear();
+        gridItems.addAll(localPaths);
+        if (gridItems.size() < MAX_PICTURES) {
+            gridItems.add("firstgridviewitem");
+        }
+        imageAdapter.notifyDataSetChanged();
     }
 
     void applyforreleaseclick(View view) {

@@ -135,7 +135,7 @@ public class OrderConfirmChoosePayWayActivity extends BaseMvpActivity {
                     showToast(getResources().getString(R.string.field_no_pay));
                 } else if (payType == 3) {
                     Intent intent = new Intent(this, OrderConfirmUploadVoucherActivity.class);
-                    intent.putExtra("order_id", orderIds[0]);
+                    intent.putExtra("order_id", TextUtils.join(",", orderIds));
                     intent.putExtra("order_no", orderNo);
                     startActivity(intent);
                     finish();

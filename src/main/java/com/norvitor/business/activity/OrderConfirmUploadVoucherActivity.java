@@ -22,14 +22,8 @@ import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.viewhelper.ActivityViewHelper;
-import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.UpCompletionHandler;
-import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 
@@ -51,10 +45,12 @@ public class OrderConfirmUploadVoucherActivity extends BaseMvpActivity {
     LinearLayout maccount_pay_layout;
     TextView tv_calendarclick_remind;
 
-    private String orderId;
+    //一次结算的几个订单，逗号分隔
+    private String[] orderIds;
+    private String voucherKey;
+    private int voucherIndex;
     private ArrayList<String> selectedImages = new ArrayList<>();
     private GridImageAdapter imageAdapter;
-    private UploadManager uploadManager = new UploadManager();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,12 +59,12 @@ public class OrderConfirmUploadVoucherActivity extends BaseMvpActivity {
         ButterKnife.bind(this);
         ActivityViewHelper.setTitleText(this, getResources().getString(R.string.upload_voucher_title));
         ActivityViewHelper.showBackButton(this, true);
-        orderId = getIntent().getStringExtra("order_id");
-        if (orderId == null) {
+        if (getIntent().getStringExtra("order_id") == null) {
             showToast(getResources().getString(R.string.make_order_fault));
             finish();
             return;
         }
+        orderIds = getIntent().getStringExtra("order_id").split(",");
         morder_number.setText(getIntent().getStringExtra("order_no"));
         selectedImages.add("firstgridviewitem");
         imageAdapter = new GridImageAdapter(this, this, selectedImages, 4);
@@ -131,7 +127,7 @@ public class OrderConfirmUploadVoucherActivity extends BaseMvpActivity {
                     return;
                 }
                 showProgressDialog();
-                UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), tokenCallback);
+                UploadApi.uploadFiles(MyAsyncHttpClient.MyAsyncHttpClient(), uploadCallback, selectedImages);
                 break;
             case R.id.mremittance_remind_close_imagebutton:
                 mremittance_remind_layout.setVisibility(View.GONE);
@@ -139,39 +135,30 @@ public class OrderConfirmUploadVoucherActivity extends BaseMvpActivity {
         }
     }
 
-    private ApiCallback tokenCallback = new ApiCallback() {
+    private ApiCallback uploadCallback = new ApiCallback() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
-            uploadManager.put(selectedImages.get(0), null, data.toString(), completionHandler, null);
+            voucherKey = ((ArrayList<String>) data).get(0);
+            voucherIndex = 0;
+            OrderMvpModel.uploadVoucher(orderIds[0], voucherKey, voucherCallback);
         }
 
         @Override
         public void onFailure(boolean handled, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             hideProgressDialog();
-            if (!handled) showToast(error.getMessage());
+            if (!handled) showToast(getResources().getString(R.string.tip_submit_avatar_failed));
             checkAccess(error);
-        }
-    };
-
-    private UpCompletionHandler completionHandler = new UpCompletionHandler() {
-        @Override
-        public void complete(String key, ResponseInfo info, JSONObject res) {
-            if (info.statusCode == 200) {
-                try {
-                    OrderMvpModel.uploadVoucher(orderId, res.getString("key"), voucherCallback);
-                    return;
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-            hideProgressDialog();
-            showToast(getResources().getString(R.string.tip_submit_avatar_failed));
         }
     };
 
     private ApiCallback voucherCallback = new ApiCallback() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+            //同一张凭证逐个订单提交
+            if (++voucherIndex < orderIds.length) {
+                OrderMvpModel.uploadVoucher(orderIds[voucherIndex], voucherKey, voucherCallback);
+                return;
+            }
             hideProgressDialog();
             showToast(getResources().getString(R.string.upload_voucher_success));
             finish();

@@ -27,13 +27,8 @@ import com.norvitor.business.mvpmodel.OrderMvpModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 import com.norvitor.business.upload.UploadApi;
-import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.UpCompletionHandler;
-import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
-
-import org.json.JSONException;
 
 import java.util.ArrayList;
 
@@ -74,8 +69,6 @@ public class PublishReviewActivity extends BaseMvpActivity {
     private ArrayList<String> selectedImages = new ArrayList<>();
     private ArrayList<String> uploadedKeys = new ArrayList<>();
     private GridImageAdapter imageAdapter;
-    private UploadManager uploadManager = new UploadManager();
-    private String uploadToken;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -180,7 +173,7 @@ public class PublishReviewActivity extends BaseMvpActivity {
                 uploadedKeys.clear();
                 showProgressDialog();
                 if (selectedImages.size() > 0) {
-                    UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), tokenCallback);
+                    UploadApi.uploadFiles(MyAsyncHttpClient.MyAsyncHttpClient(), uploadCallback, selectedImages);
                 } else {
                     submitReview();
                 }
@@ -201,40 +194,19 @@ public class PublishReviewActivity extends BaseMvpActivity {
                 mToggleButton_review_Competence.isChecked() ? 1 : 0, reviewCallback);
     }
 
-    private ApiCallback tokenCallback = new ApiCallback() {
+    /** 一张张传完再发表 */
+    private ApiCallback uploadCallback = new ApiCallback() {
         @Override
         public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
-            uploadToken = data.toString();
-            uploadManager.put(selectedImages.get(0), null, uploadToken, completionHandler, null);
+            uploadedKeys.addAll((ArrayList<String>) data);
+            submitReview();
         }
 
         @Override
         public void onFailure(boolean handled, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
             hideProgressDialog();
-            if (!handled) showToast(error.getMessage());
+            if (!handled) showToast(getResources().getString(R.string.tip_submit_avatar_failed));
             checkAccess(error);
-        }
-    };
-
-    /** 一张传完再传下一张，全部传完发表 */
-    private UpCompletionHandler completionHandler = new UpCompletionHandler() {
-        @Override
-        public void complete(String key, ResponseInfo info, org.json.JSONObject res) {
-            if (info.statusCode == 200) {
-                try {
-                    uploadedKeys.add(res.getString("key"));
-                    if (uploadedKeys.size() < selectedImages.size()) {
-                        uploadManager.put(selectedImages.get(uploadedKeys.size()), null, uploadToken, completionHandler, null);
-                    } else {
-                        submitReview();
-                    }
-                    return;
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-            hideProgressDialog();
-            showToast(getResources().getString(R.string.tip_submit_avatar_failed));
         }
     };
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
+import com.norvitor.business.adapter2.GridImageAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.model.PhyResInfoModel;
@@ -16,13 +17,8 @@ import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.fieldview.Field_MyGridView;
-import com.qiniu.android.http.ResponseInfo;
-import com.qiniu.android.storage.UpCompletionHandler;
-import com.qiniu.android.storage.UploadManager;
 import com.yancy.imageselector.ImageConfig;
 import com.yancy.imageselector.ImageSelector;
-
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +41,8 @@ public class TrackRemarksActivity extends BaseMvpActivity {
     //现场照片：选中的本地路径，和上传后的地址（key）
     private ArrayList<String> localPaths = new ArrayList<>();
     private ArrayList<String> pictures = new ArrayList<>();
-    private UploadManager uploadManager = new UploadManager();
+    private final ArrayList<String> gridItems = new ArrayList<>();
+    private GridImageAdapter imageAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +50,9 @@ public class TrackRemarksActivity extends BaseMvpActivity {
         setContentView(R.layout.activity_track_remarks);
         ButterKnife.bind(this);
         resourceId = getIntent().getStringExtra("resource_id");
+        imageAdapter = new GridImageAdapter(this, this, gridItems, 1);
+        mremarks_addpicturegridview.setAdapter(imageAdapter);
+        showPictures();
         FieldinfoMvpModel.getResInfo(resourceId, null, new ApiCallback() {
             @Override
             public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
@@ -70,9 +70,17 @@ public class TrackRemarksActivity extends BaseMvpActivity {
     }
 
     /**
-     * 选现场照片（最多9张），选好后上传
+     * 选现场照片（最多9张），选好后上传；点了某一张就删掉那张
      */
     public void showSelectDialog(int position) {
+        if (position >= 0) {
+            localPaths.remove(position);
+            if (position < pictures.size()) {
+                pictures.remove(position);
+            }
+            showPictures();
+            return;
+        }
         ImageSelector.open(this, new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
                 .mutiSelect().mutiSelectMaxSize(9).pathList(localPaths).requestCode(REQUEST_PICTURE).build());
     }
@@ -85,37 +93,32 @@ public class TrackRemarksActivity extends BaseMvpActivity {
         }
         localPaths = data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT);
         pictures.clear();
+        showPictures();
         if (localPaths.isEmpty()) {
             return;
         }
-        UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
+        UploadApi.uploadFiles(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
             @Override
             public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
-                showToast(e.getMessage());
+                checkAccess(e);
+                showToast(getString(R.string.release_upload_failed));
             }
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, Response response, Object responseBody) {
-                upload(0, responseBody.toString());
+                pictures.addAll((ArrayList<String>) responseBody);
             }
-        });
+        }, localPaths);
     }
 
-    private void upload(final int index, final String token) {
-        uploadManager.put(localPaths.get(index), null, token, new UpCompletionHandler() {
-            @Override
-            public void complete(String key, ResponseInfo info, JSONObject response) {
-                if (info.statusCode != 200) {
-                    pictures.clear();
-                    showToast(getString(R.string.release_upload_failed));
-                } else {
-                    pictures.add(key);
-                    if (index + 1 < localPaths.size()) {
-                        upload(index + 1, token);
-                    }
-                }
-            }
-        }, null);
+    //格子里是选中的照片，不满9张时最后一格是添加
+    private void showPictures() {
+        gridItems.clear();
+        gridItems.addAll(localPaths);
+        if (gridItems.size() < 9) {
+            gridItems.add("firstgridviewitem");
+        }
+        imageAdapter.notifyDataSetChanged();
     }
 
     void Onclick(View view) {

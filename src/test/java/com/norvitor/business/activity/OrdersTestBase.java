@@ -83,12 +83,19 @@ public abstract class OrdersTestBase extends AccountsTestBase {
         return order[0];
     }
 
-    /** The pay screen for an order, as the order confirmation or the order list opens it. */
-    static OrderConfirmChoosePayWayActivity payScreen(JSONObject order) {
+    /** The pay screen for orders, as the order confirmation (ids and numbers comma-joined) or the order list opens it. */
+    static OrderConfirmChoosePayWayActivity payScreen(JSONObject... orders) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderConfirmChoosePayWayActivity.class);
-        intent.putExtra("order_ids", order.getString("id"));
-        intent.putExtra("order_no", order.getString("order_no"));
-        intent.putExtra("amount", order.getLongValue("pay_amount"));
+        String ids = "", numbers = "";
+        long amount = 0;
+        for (JSONObject order : orders) {
+            ids += (ids.isEmpty() ? "" : ",") + order.getString("id");
+            numbers += (numbers.isEmpty() ? "" : ",") + order.getString("order_no");
+            amount += order.getLongValue("pay_amount");
+        }
+        intent.putExtra("order_ids", ids);
+        intent.putExtra("order_no", numbers);
+        intent.putExtra("amount", amount);
         return Robolectric.buildActivity(OrderConfirmChoosePayWayActivity.class, intent).setup().get();
     }
 

@@ -185,11 +185,14 @@ public class SearchBrowseTest {
         SearchListFragmentTest.settle();
         assertEquals("请上传营业执照照片", ShadowToast.getTextOfLatestToast());
 
-        activity.showSelectDialog(-1);
+        //the grid's add cell opens the image selector; the chosen picture shows before the add cell
+        android.widget.GridView grid = activity.mapplyforrelease_license_addpicture_gridview;
+        grid.getAdapter().getView(0, null, grid).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         java.util.ArrayList<String> chosen = new java.util.ArrayList<>(java.util.List.of(picture.getPath()));
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
         SearchListFragmentTest.settle();
+        assertEquals(2, grid.getAdapter().getCount());
         activity.mapplyforrelease_savebtn.performClick();
         SearchListFragmentTest.settle();
 
@@ -228,8 +231,16 @@ public class SearchBrowseTest {
         TrackRemarksActivity remarks = Robolectric.buildActivity(TrackRemarksActivity.class, remarksIntent).setup().get();
         SearchListFragmentTest.settle();
         assertEquals("800", remarks.mremarks_numberofpeople.getText().toString());
+        java.io.File picture = java.io.File.createTempFile("site", ".png");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        remarks.mremarks_addpicturegridview.getAdapter().getView(0, null, remarks.mremarks_addpicturegridview).performClick();
+        Intent pick = shadowOf(remarks).getNextStartedActivity();
+        shadowOf(remarks).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(java.util.List.of(picture.getPath()))));
+        SearchListFragmentTest.settle();
         remarks.findViewById(R.id.appbar__submit_tips).performClick();
         SearchListFragmentTest.settle();
-        assertEquals(3, server.getStore().list("track_remarks").getJSONObject(0).getIntValue("resource_id"));
+        JSONObject remark = server.getStore().list("track_remarks").getJSONObject(0);
+        assertEquals(3, remark.getIntValue("resource_id"));
+        assertTrue(remark.getString("imgs").length() > 0);
     }
 }

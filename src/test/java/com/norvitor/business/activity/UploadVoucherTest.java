@@ -29,14 +29,15 @@ public class UploadVoucherTest extends OrdersTestBase {
     public void uploadATransferVoucher() throws Exception {
         login(MOBILE, PASSWORD);
         JSONObject order = placeOrder(51, "2027-04-10");
-        OrderConfirmChoosePayWayActivity pay = payScreen(order);
+        JSONObject second = placeOrder(51, "2027-04-20");
+        OrderConfirmChoosePayWayActivity pay = payScreen(order, second);
         pay.morder_account_pay_checkbox.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pay.findViewById(R.id.order_confirm_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         OrderConfirmUploadVoucherActivity voucher = Robolectric.buildActivity(OrderConfirmUploadVoucherActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
-        assertEquals(order.getString("order_no"), voucher.morder_number.getText().toString());
+        assertEquals(order.getString("order_no") + "," + second.getString("order_no"), voucher.morder_number.getText().toString());
         voucher.maccount_pay_button.performClick();
         assertEquals("请上传汇款凭证", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,8 +56,11 @@ public class UploadVoucherTest extends OrdersTestBase {
         voucher.maccount_pay_button.performClick();
         waitUntil(voucher::isFinishing);
         assertEquals("凭证已提交，等待确认", ShadowToast.getTextOfLatestToast());
-        JSONObject stored = server.getStore().find("orders", order.get("id"));
-        assertEquals(1, stored.getIntValue("status"));
-        assertTrue(stored.getJSONObject("voucher").getString("cover_url").length() > 0);
+        //the voucher reaches each order of the checkout
+        for (JSONObject placed : new JSONObject[]{order, second}) {
+            JSONObject stored = server.getStore().find("orders", placed.get("id"));
+            assertEquals(1, stored.getIntValue("status"));
+            assertTrue(stored.getJSONObject("voucher").getString("cover_url").length() > 0);
+        }
     }
 }
