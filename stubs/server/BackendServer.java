@@ -1262,7 +1262,7 @@ public class BackendServer {
                 JSONObject row = r.i("id", 0) > 0 ? mine(r, list, r.i("id", 0)) : obj("uid", uid);
                 JSONObject next = (JSONObject) row.clone();
                 for (String key : list.equals("addresses") ? new String[]{"name", "mobile", "address", "is_default", "province_id", "city_id", "area", "zipcode"}
-                        : new String[]{"title", "tax_no", "type", "email", "is_company", "is_default", "address", "telephone", "bank_name", "bank_account"}) {
+                        : new String[]{"title", "tax_no", "type", "email", "is_company", "is_default", "address", "telephone", "bank_name", "bank_account", "prove_imgs"}) {
                     if (r.p.containsKey(key)) {
                         next.put(key, key.equals("is_default") || key.equals("type") || key.equals("is_company") ? (Object) r.i(key, 0) : r.s(key));
                     }

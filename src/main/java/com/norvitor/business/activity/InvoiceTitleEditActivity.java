@@ -2,6 +2,7 @@ package com.norvitor.business.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -17,16 +18,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvitor.business.R;
 import com.norvitor.business.adapter2.GridImageAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
+import com.norvitor.business.connector.MyAsyncHttpClient;
+import com.norvitor.business.fieldactivity.Field_GlideLoader;
 import com.norvitor.business.fieldmodel.InvoiceInfomationModel;
 import com.norvitor.business.fieldview.Field_MyGridView;
 import com.norvitor.business.mvppresenter.InvoiceInfoMvpPresenter;
 import com.norvitor.business.mvpview.InvoiceInfoMvpView;
+import com.norvitor.business.network.ApiCallback;
+import com.norvitor.business.network.Response;
+import com.norvitor.business.upload.UploadApi;
+import com.yancy.imageselector.ImageConfig;
+import com.yancy.imageselector.ImageSelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import butterknife.ButterKnife;
+import okhttp3.internal.http2.Header;
 
 /**
  * 发票抬头：新增，或编辑 extra invoice（InvoiceInfomationModel）。类型三选一（普通发票、专用发票、收据），
@@ -68,7 +77,6 @@ public class InvoiceTitleEditActivity extends BaseMvpActivity implements Invoice
     //一般纳税人证明的图片，showSelectDialog 选的；最后一格 firstgridviewitem 是添加
     private final ArrayList<String> proveImages = new ArrayList<>();
     private GridImageAdapter proveAdapter;
-    private int selectPosition = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,7 +161,7 @@ public class InvoiceTitleEditActivity extends BaseMvpActivity implements Invoice
             showToast(getResources().getString(R.string.invoice_dedicated_empty));
             return;
         }
-        Map<String, Object> params = new HashMap<>();
+        final Map<String, Object> params = new HashMap<>();
         if (invoice != null) {
             params.put("id", invoice.getId());
         }
@@ -167,23 +175,44 @@ public class InvoiceTitleEditActivity extends BaseMvpActivity implements Invoice
         params.put("bank_name", minvoice_bankname_edit.getText().toString().trim());
         params.put("bank_account", minvoice_bankaccount_number_edit.getText().toString().trim());
         showProgressDialog();
-        presenter.saveInvoiceTitle(params);
+        ArrayList<String> paths = new ArrayList<>(proveImages);
+        paths.remove("firstgridviewitem");
+        if (paths.isEmpty()) {
+            presenter.saveInvoiceTitle(params);
+            return;
+        }
+        //先传一般纳税人证明的图片，带上它们的key保存
+        UploadApi.uploadFiles(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+                params.put("prove_imgs", TextUtils.join(",", (ArrayList<String>) data));
+                presenter.saveInvoiceTitle(params);
+            }
+
+            @Override
+            public void onFailure(boolean handled, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                hideProgressDialog();
+                if (!handled) showToast(getResources().getString(R.string.tip_submit_avatar_failed));
+                checkAccess(error);
+            }
+        }, paths);
     }
 
-    //选一般纳税人证明的图片：position 为 -1 时新增，否则替换这一张
+    //选一般纳税人证明的图片（最多3张）：点哪一格都打开选择，选好的替换原来的
     public void showSelectDialog(int position) {
-        selectPosition = position;
-        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICTURE);
+        ArrayList<String> chosen = new ArrayList<>(proveImages);
+        chosen.remove("firstgridviewitem");
+        ImageSelector.open(this, new ImageConfig.Builder(new Field_GlideLoader()).mutiSelect().mutiSelectMaxSize(3).pathList(chosen).requestCode(REQUEST_PICTURE).build());
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            if (selectPosition >= 0 && selectPosition < proveImages.size() - 1) {
-                proveImages.set(selectPosition, data.getData().toString());
-            } else {
-                proveImages.add(proveImages.size() - 1, data.getData().toString());
+        if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT) != null) {
+            proveImages.clear();
+            proveImages.addAll(data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT));
+            if (proveImages.size() < 3) {
+                proveImages.add("firstgridviewitem");
             }
             proveAdapter.notifyDataSetChanged();
         }

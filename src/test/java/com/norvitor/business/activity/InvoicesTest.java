@@ -3,6 +3,7 @@ package com.norvitor.business.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,6 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import kankan.wheel.widget.WheelView;
 
@@ -82,9 +88,17 @@ public class InvoicesTest extends CouponsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请填写纳税人识别号", ShadowToast.getTextOfLatestToast());
         type(add.minvoice_company_tax_number_edit, "91310000MA1YYYYY02");
+        //a taxpayer proof picture from the image selector, uploaded and sent with the title
+        add.mInvoiceProveGv.getAdapter().getView(0, null, add.mInvoiceProveGv).performClick();
+        Intent selector = shadowOf(add).getNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("prove", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(add).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(picture.getPath()))));
         add.mInvoiceTitleBtn.performClick();
         waitUntil(add::isFinishing);
-        assertEquals("91310000MA1YYYYY02", server.getStore().first("invoice_titles", t -> "月光传媒有限公司".equals(t.getString("title"))).getString("tax_no"));
+        JSONObject added = server.getStore().first("invoice_titles", t -> "月光传媒有限公司".equals(t.getString("title")));
+        assertEquals("91310000MA1YYYYY02", added.getString("tax_no"));
+        assertEquals(1, added.getString("prove_imgs").split(",").length);
 
         InvoiceInfoActivity again = Robolectric.buildActivity(InvoiceInfoActivity.class).setup().get();
         waitUntil(() -> again.minvoiceinfo_listview.getChildCount() == 2);
