@@ -21,6 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
+
 import java.io.File;
 import java.util.ArrayList;
 
@@ -150,10 +152,14 @@ public class ImageSelectorActivity extends Activity {
     }
 
     private void takePhoto() {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (intent.resolveActivity(getPackageManager()) == null) {
+            BaseMessageUtils.showToast(this, getString(R.string.imageselector_no_camera));
+            return;
+        }
         File dir = new File(Environment.getExternalStorageDirectory(), config.filePath);
         dir.mkdirs();
         photoFile = new File(dir, System.currentTimeMillis() + ".jpg");
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
         startActivityForResult(intent, REQUEST_CAMERA);
     }
