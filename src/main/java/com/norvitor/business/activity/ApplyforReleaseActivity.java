@@ -73,17 +73,9 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
     }
 
     /**
-     * 选营业执照照片（最多3张），选好后上传；点了某一张就删掉那张
+     * 选营业执照照片（最多3张），选好后上传；点哪一格都打开选择，选好的替换原来的
      */
     public void showSelectDialog(int position) {
-        if (position >= 0) {
-            localPaths.remove(position);
-            if (position < pictures.size()) {
-                pictures.remove(position);
-            }
-            showPictures();
-            return;
-        }
         ImageConfig imageConfig = new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
                 .mutiSelect()
                 .mutiSelectMaxSize(MAX_PICTURES)

@@ -70,17 +70,9 @@ public class TrackRemarksActivity extends BaseMvpActivity {
     }
 
     /**
-     * 选现场照片（最多9张），选好后上传；点了某一张就删掉那张
+     * 选现场照片（最多9张），选好后上传；点哪一格都打开选择，选好的替换原来的
      */
     public void showSelectDialog(int position) {
-        if (position >= 0) {
-            localPaths.remove(position);
-            if (position < pictures.size()) {
-                pictures.remove(position);
-            }
-            showPictures();
-            return;
-        }
         ImageSelector.open(this, new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
                 .mutiSelect().mutiSelectMaxSize(9).pathList(localPaths).requestCode(REQUEST_PICTURE).build());
     }
