@@ -112,6 +112,7 @@ public class BackendServer {
     }
 
     final Store store = new Store();
+    final Pages pages = new Pages(this);
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer http;
 
@@ -172,10 +173,14 @@ public class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "").replaceAll("/+$", "");
+        byte[] body = ex.getRequestBody().readAllBytes();
+        //H5页面：AppConfig.baseUrl 下、api/ 以外的地址
+        if (pages.serve(ex, path, body)) {
+            return;
+        }
         if (path.startsWith("api/")) {
             path = path.substring(4);
         }
-        byte[] body = ex.getRequestBody().readAllBytes();
         if (path.startsWith("files/") && ex.getRequestMethod().equals("GET")) {
             serveFile(ex, path.substring(6));
             return;
@@ -246,7 +251,7 @@ public class BackendServer {
         r.token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : r.p.getString("token");
     }
 
-    private static void form(String raw, JSONObject into) {
+    static void form(String raw, JSONObject into) {
         if (raw == null || raw.isEmpty()) {
             return;
         }
@@ -283,7 +288,7 @@ public class BackendServer {
         send(ex, 200, bytes);
     }
 
-    private static void send(HttpExchange ex, int code, byte[] bytes) throws IOException {
+    static void send(HttpExchange ex, int code, byte[] bytes) throws IOException {
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
@@ -454,9 +459,8 @@ public class BackendServer {
             if (r.s("name").isEmpty() || !r.s("id_card").matches("\\d{17}[\\dXx]")) {
                 throw new Fail("请填写姓名和正确的身份证号");
             }
-            me.put("certification_name", r.s("name"));
-            me.put("certification_authorize_status", 1);
-            return obj("cert_url", getBaseUrl() + "tsign?uid=" + me.get("uid"));
+            //签署页提交后才算认证（Pages 的 tsign）
+            return obj("cert_url", pages.signing(me, r.s("name"), r.s("id_card")));
         });
         //企业（主账号和子账号）的订单统计
         on("GET enterprise/statistics", r -> {

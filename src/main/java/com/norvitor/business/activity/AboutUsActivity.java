@@ -13,7 +13,7 @@ import com.norvitor.business.config.AppConfig;
 /**
  * 网页信息页，带web_url时打开该地址，否则按type打开H5地址下的页面：
  * 7 用户协议，14 活动介绍，23 订单详情（id），46 询价结果（id），50 订单补充信息（id、order_type、edit），
- * 54 文章（id），其它 关于我们
+ * 54 文章（id），其它 关于我们。49 是实名认证的签署页，签署完成后返回结果1
  */
 public class AboutUsActivity extends BaseMvpActivity {
     private WebView webView;
@@ -27,7 +27,16 @@ public class AboutUsActivity extends BaseMvpActivity {
         ((TextView) findViewById(R.id.about_us_title_tv)).setText(title == null ? "" : title);
         webView = (WebView) findViewById(R.id.about_us_webview);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                //实名认证（type 49）：签署提交后页面转到 tsign/done，返回结果1
+                if (getIntent().getIntExtra("type", 0) == 49 && url.contains("tsign/done")) {
+                    setResult(1);
+                    finish();
+                }
+            }
+        });
         String url = getIntent().getStringExtra("web_url");
         if (url == null || url.length() == 0) {
             url = AppConfig.baseUrl + getPagePath(getIntent());

@@ -9,15 +9,23 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.basemvp.BasePresenter;
 import com.norvitor.business.model.TsignResponseModel;
+import com.norvitor.business.mvpmodel.UserInfoMvpModel;
 import com.norvitor.business.mvppresenter.AuthorizenMvpPresenter;
 import com.norvitor.business.mvpview.AuthorizeMvpView;
 import com.norvitor.business.viewhelper.ActivityViewHelper;
+import com.norvitor.business.network.ApiCallback;
+import com.norvitor.business.network.Response;
 import com.norvitor.business.viewhelper.MobileUtils;
+import com.norvitor.linhuipublic.callbackmodel.LoginInfo;
 import com.norvitor.linhuipublic.config.BaseMessageUtils;
+import com.norvitor.linhuipublic.config.LoginManager;
+
+import okhttp3.internal.http2.Header;
 
 /**
  * Collects a name and an ID card number and asks the presenter for a signing URL. It opens that
@@ -40,9 +48,23 @@ public class MyselfAuthenticationActivity extends BaseMvpActivity implements Aut
 
     @Override
     protected void onActivityResult(int i, int i2, Intent intent) {
-        // Any result code 1 finishes this screen, whatever the request code.
+        // Any result code 1 finishes this screen, whatever the request code, once the signed
+        // status and name are read back into LoginManager.
         if (i2 == 1) {
-            finish();
+            UserInfoMvpModel.getProfile(new ApiCallback() {
+                @Override
+                public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+                    if (data != null) {
+                        LoginManager.getInstance().updateLoginInfo(JSON.parseObject(data.toString(), LoginInfo.class));
+                    }
+                    finish();
+                }
+
+                @Override
+                public void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                    finish();
+                }
+            });
         }
         super.onActivityResult(i, i2, intent);
     }
@@ -70,7 +92,7 @@ public class MyselfAuthenticationActivity extends BaseMvpActivity implements Aut
 
     @OnClick({2131232931})
     public void onClick(View view) {
-        if (view.getId() != R.id.onClick) {
+        if (view.getId() != R.id.mButton) {
             return;
         }
         // The checks run in order: empty name, empty ID number, invalid ID number. The first

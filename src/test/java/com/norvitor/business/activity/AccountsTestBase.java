@@ -1,5 +1,6 @@
 package com.norvitor.business.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -60,6 +65,13 @@ public abstract class AccountsTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    /** The page a web view was given, as a browser gets it (Robolectric's web view loads nothing): it must be served. */
+    static String page(String url) throws IOException {
+        HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, page.getResponseCode());
+        return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     static void type(View view, String text) {

@@ -34,6 +34,7 @@ public class EbkWebActivityTest extends AccountsTestBase {
         EbkWebActivity web = Robolectric.buildActivity(EbkWebActivity.class, intent).setup().get();
         ShadowWebView page = shadowOf(web.dWebView);
         assertEquals(server.getBaseUrl() + "agency", page.getLastLoadedUrl());
+        page(page.getLastLoadedUrl());
 
         // 同步调用：返回值直接回到页面
         assertEquals("{\"code\":0,\"data\":\"hi［syn call］\"}", pageCalls(web.dWebView, "testSyn", "{\"data\":\"hi\"}"));

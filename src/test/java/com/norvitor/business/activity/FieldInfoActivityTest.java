@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListAdapter;
 import android.widget.GridView;
@@ -138,6 +139,8 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(46, next.getIntExtra("type", 0));
         assertEquals("EQ000001", next.getStringExtra("id"));
+        AboutUsActivity result = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
+        assertTrue(page(shadowOf((WebView) result.findViewById(R.id.about_us_webview)).getLastLoadedUrl()).contains("EQ000001"));
     }
 
     @Test

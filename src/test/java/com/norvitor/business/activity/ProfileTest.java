@@ -1,6 +1,7 @@
 package com.norvitor.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -21,6 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AccountsTestBase {
@@ -58,18 +66,41 @@ public class ProfileTest extends AccountsTestBase {
     }
 
     @Test
-    public void realNameAuthenticationOpensTheSigningPage() throws Exception {
+    public void certifyThroughTheSigningPageThenCashOutStaysOpen() throws Exception {
         login(MOBILE, PASSWORD);
-        MyselfAuthenticationActivity activity = Robolectric.buildActivity(MyselfAuthenticationActivity.class).setup().get();
+        WalletCashActivity cash = Robolectric.buildActivity(WalletCashActivity.class).setup().get();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> shadowOf(cash).peekNextStartedActivity() != null);
+        Intent toAuthentication = shadowOf(cash).getNextStartedActivity();
+        MyselfAuthenticationActivity activity = Robolectric.buildActivity(MyselfAuthenticationActivity.class, toAuthentication).setup().get();
         activity.mNameET.setText("张三");
         activity.mIdCardET.setText("11010519491231002X");
-        activity.findViewById(R.id.onClick).performClick();
+        activity.findViewById(R.id.mButton).performClick();
 
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AboutUsActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(49, page.getIntExtra("type", 0));
-        assertTrue(page.getStringExtra("web_url").length() > 0);
+        Intent toPage = shadowOf(activity).getNextStartedActivity();
+        assertEquals(49, toPage.getIntExtra("type", 0));
+        AboutUsActivity signing = Robolectric.buildActivity(AboutUsActivity.class, toPage).setup().get();
+        WebView web = signing.findViewById(R.id.about_us_webview);
+        String url = shadowOf(web).getLastLoadedUrl();
+        //the page is only asked for: nothing is signed yet
+        Matcher sign = Pattern.compile("name=\"sign\" value=\"(\\w+)\"").matcher(page(url));
+        assertTrue(sign.find());
+        assertEquals(0, server.getStore().accountByMobile(MOBILE).getIntValue("certification_authorize_status"));
+
+        //the user submits the page's form (Robolectric's web view runs no page, so the test posts it)
+        HttpURLConnection submit = (HttpURLConnection) new URL(url).openConnection();
+        submit.setDoOutput(true);
+        submit.getOutputStream().write(("sign=" + sign.group(1)).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, submit.getResponseCode());
+        shadowOf(web).getWebViewClient().onPageFinished(web, submit.getURL().toString());
+        assertTrue(signing.isFinishing());
+        shadowOf(activity).receiveResult(toPage, shadowOf(signing).getResultCode(), null);
+        waitUntil(activity::isFinishing);
+        assertEquals("张三", LoginManager.getCertification_name());
+
+        shadowOf(cash).receiveResult(toAuthentication, 0, null);
+        assertFalse(cash.isFinishing());
     }
 
     @Test

@@ -23,6 +23,8 @@ public class RegisterActivityTest extends AccountsTestBase {
         String mobile = "13900000011";
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         //the register page's form calls the app's "register" object
+        String form = page(shadowOf(activity.mRegisterWV).getLastLoadedUrl());
+        assertTrue(form.contains("register.sendCode(") && form.contains("register.register("));
         RegisterActivity.RegisterJs page = (RegisterActivity.RegisterJs) shadowOf(activity.mRegisterWV).getJavascriptInterface("register");
         page.sendCode(mobile);
         waitUntil(() -> server.getStore().lastSmsCode(mobile) != null);

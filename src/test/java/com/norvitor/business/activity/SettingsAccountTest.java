@@ -54,7 +54,7 @@ public class SettingsAccountTest extends AccountsTestBase {
     }
 
     @Test
-    public void agreementPageFromSettings() {
+    public void agreementPageFromSettings() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.agreementTv.performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -63,6 +63,7 @@ public class SettingsAccountTest extends AccountsTestBase {
         AboutUsActivity page = Robolectric.buildActivity(AboutUsActivity.class, next).setup().get();
         assertEquals(settings.agreementTv.getText().toString(), ((TextView) page.findViewById(R.id.about_us_title_tv)).getText().toString());
         assertEquals(server.getBaseUrl() + "agreement", shadowOf((WebView) page.findViewById(R.id.about_us_webview)).getLastLoadedUrl());
+        page(server.getBaseUrl() + "agreement");
         page.findViewById(R.id.about_us_back_tv).performClick();
         assertTrue(page.isFinishing());
     }
