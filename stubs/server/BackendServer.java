@@ -881,7 +881,7 @@ public class BackendServer {
     /**
      * 在售场地的搜索：key_word（场地名、商圈名、标签）、city_id / city_ids、region（区）、category_id / community_type_ids / location_type_ids（商圈类别）、
      * trading_area_ids（商圈）、min_price/max_price（元）、min_area/max_area、min_person_flow/max_person_flow、date（那天有空）、
-     * no_deposit、best_sell（有人订过）；order_by=price|number_of_people，order=asc|desc
+     * no_deposit、best_sell（有人订过）、self_support（平台自营）；order_by=price|number_of_people，order=asc|desc
      */
     private JSONArray search(Req r, java.util.function.Predicate<JSONObject> also) {
         String keyword = r.s("keyword").isEmpty() ? r.s("key_word") : r.s("keyword");
@@ -906,6 +906,7 @@ public class BackendServer {
                     && (r.s("max_person_flow").isEmpty() || f.getDoubleValue("number_of_people") <= Double.parseDouble(r.s("max_person_flow")))
                     && (r.s("date").isEmpty() || free(f, r.s("date")))
                     && (r.i("no_deposit", 0) == 0 || f.getJSONArray("sizes").stream().anyMatch(z -> ((JSONObject) z).getLongValue("deposit") == 0))
+                    && (r.i("self_support", 0) == 0 || f.getIntValue("self_support") == 1)
                     && (r.i("best_sell", 0) == 0 || store.first("orders", x -> paidOrLater(x) && x.get("resource_id").equals(f.get("id"))) != null);
             if (match) {
                 hits.add(f);

@@ -42,6 +42,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.EnvUtils;
 import com.alipay.sdk.app.PayTask;
 import com.norvitor.business.R;
+import com.norvitor.business.openfile.AccordingtoFileActivity;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.dsbridge.CompletionHandler;
@@ -256,7 +257,7 @@ public class EbkWebActivity extends BaseMvpActivity {
         i.addCategory(Intent.CATEGORY_OPENABLE);
         i.setType("*/*");
         Intent chooserIntent = Intent.createChooser(i, "File Chooser");
-        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{captureIntent});
+        chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{captureIntent, new Intent(this, AccordingtoFileActivity.class)});
 
         startActivityForResult(chooserIntent, FILE_CHOOSER_RESULT_CODE);
     }

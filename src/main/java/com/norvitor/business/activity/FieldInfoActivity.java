@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.norvitor.business.CalendarClass.ChooseSpecificationsActivity;
 import com.norvitor.business.CalendarClass.FieldinfoChooseSpecificationsAdapter;
 import com.norvitor.business.adapter.FieldInfoPriceSizeAdapter;
 import com.norvitor.business.adapter.FieldinfoRecommendResourcesAdapter;
@@ -36,6 +37,7 @@ import com.norvitor.business.model.FieldInfoSizeModel;
 import com.norvitor.business.model.MyCouponsModel;
 import com.norvitor.business.model.PhyResInfoModel;
 import com.norvitor.business.model.ResourceSearchItemModel;
+import com.norvitor.business.model.ResourceInfoCommunityInfoResourcesModel;
 import com.norvitor.business.model.ReviewModel;
 import com.norvitor.business.mvppresenter.CouponsMvpPresenter;
 import com.norvitor.business.mvppresenter.FieldinfoMvpPresenter;
@@ -1558,7 +1560,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     // Subtracting 1 removes the head padding page, so pager position 1 opens
                     // picture index 0.
                     int currentItem = mFieldinfoBnnnerVP.getCurrentItem() - 1;
-                    showLargePicture(bannerPictures, currentItem);
+                    showScreenDialog(currentItem);
                 }
             });
         }
@@ -4874,6 +4876,25 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         ButterKnife.bind(this);
         initview();
         connection();
+        //点尺寸行去选规格和日期；尺寸多时的选择面板打开全部资源；可选资源打开场地位置
+        mFieldInfoSizeLV.setOnGroupClickListener((parent, v, groupPosition, id) -> {
+            startActivity(new Intent(this, ChooseSpecificationsActivity.class).putExtra("fieldId", fieldId));
+            return true;
+        });
+        mFieldinfoChooseSizeLL.setOnClickListener(v -> startActivity(new Intent(this, FieldinfoAllResourcesInfoActivity.class).putExtra("fieldId", fieldId)));
+        mFieldinfoPhySizeTV.setOnClickListener(v -> openLocations());
+    }
+
+    /**
+     * 场地位置：本场地（选中）和同社区的其它场地；选了别的，以结果4带回它的id，本页换成那个场地
+     */
+    private void openLocations() {
+        ArrayList<ResourceInfoCommunityInfoResourcesModel> resources = new ArrayList<>();
+        resources.add(new ResourceInfoCommunityInfoResourcesModel(Integer.parseInt(fieldId), phyResInfo.getPhysical_resource().getName()));
+        for (ResourceSearchItemModel item : searchResourceList) {
+            resources.add(new ResourceInfoCommunityInfoResourcesModel(item.getId(), item.getName()));
+        }
+        startActivityForResult(new Intent(this, FieldInfoLocationActivity.class).putExtra("resources", resources).putExtra("resource_id", Integer.parseInt(fieldId)), 8);
     }
 
     @Override

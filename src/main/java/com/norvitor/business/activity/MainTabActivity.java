@@ -51,6 +51,8 @@ public class MainTabActivity extends BaseMvpActivity {
         mTabHost.getTabWidget().setDividerDrawable(null);
         addTab(R.string.module_maintab_home, HomeFragment.class);
         addTab(R.string.module_maintab_myself, MyselfFragment.class);
+        //自营店
+        findViewById(R.id.maintab_self_support_img_btn).setOnClickListener(v -> startActivity(new Intent(this, SelfSupportShopActivity.class)));
     }
 
     private void addTab(int titleRes, Class<?> fragmentClass) {

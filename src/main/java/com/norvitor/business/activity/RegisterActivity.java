@@ -121,6 +121,10 @@ public class RegisterActivity extends BaseMvpActivity {
             showToast(getResources().getString(R.string.accounts_register_success));
             mRegisterWV.setVisibility(View.GONE);
             mRegisterSuccessLL.setVisibility(View.VISIBLE);
+            //新用户去领新人券（绑定手机号的不是新注册）
+            if (token == null) {
+                startActivity(new Intent(RegisterActivity.this, TheFirstRegisterCouponsActivity.class));
+            }
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.norvitor.business.activity;
 
 import android.app.DatePickerDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +21,7 @@ import java.util.Map;
 import butterknife.ButterKnife;
 
 /**
- * 提交需求：要做的事（产品）、面积、预算、起止日期、联系人和手机号；从场地详情打开时带上场地、社区、城市和社区类型
+ * 提交需求：要做的事（产品）、所属行业、面积、预算、起止日期、联系人和手机号；从场地详情打开时带上场地、社区、城市和社区类型
  */
 public class SubmitDemandActivity extends BaseMvpActivity implements SubmitDemandMvpView {
     EditText mSubmitDemandProductEt;
@@ -33,6 +34,8 @@ public class SubmitDemandActivity extends BaseMvpActivity implements SubmitDeman
     EditText mSubmitDemandMobileEt;
 
     private SubmitDemandMvpPresenter presenter;
+    //选的行业，0为没选
+    private int industryId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +46,7 @@ public class SubmitDemandActivity extends BaseMvpActivity implements SubmitDeman
         presenter.attachView(this);
         mSubmitDemandStartTv.setOnClickListener(v -> chooseDate(mSubmitDemandStartTv));
         mSubmitDemandEndTv.setOnClickListener(v -> chooseDate(mSubmitDemandEndTv));
+        findViewById(R.id.submit_demand_industry_tv).setOnClickListener(v -> startActivityForResult(new Intent(this, Industry_ChooseActivity.class), 1));
     }
 
     private void chooseDate(final TextView textView) {
@@ -77,6 +81,9 @@ public class SubmitDemandActivity extends BaseMvpActivity implements SubmitDeman
         params.put("end_date", mSubmitDemandEndTv.getText().toString());
         params.put("name", name);
         params.put("mobile", mobile);
+        if (industryId > 0) {
+            params.put("industry_id", industryId);
+        }
         params.put("physical_res_id", getIntent().getStringExtra("physical_res_id"));
         params.put("community_res_id", getIntent().getStringExtra("community_res_id"));
         if (getIntent().getSerializableExtra("city_ids") != null) {
@@ -87,6 +94,16 @@ public class SubmitDemandActivity extends BaseMvpActivity implements SubmitDeman
         }
         showProgressDialog();
         presenter.submit(params, false);
+    }
+
+    /** 选好的行业：显示它的名称，提交时带上 industry_id */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            industryId = data.getIntExtra("industry_id", 0);
+            ((TextView) findViewById(R.id.submit_demand_industry_tv)).setText(data.getStringExtra("industry_name"));
+        }
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 社区内资源位置列表：标出选中的位置，点击某行即选中它，并把 resource_id 作为结果返回上一页
+ * 社区内资源位置列表：标出选中的位置，点击某行即选中它，以结果4把它的 id 返回上一页（场地页换成那个场地）
  */
 public class FieldInfoLocationAdapter extends BaseAdapter {
     /** 资源 id -> 是否选中，由页面在创建适配器前填好 */
@@ -71,8 +71,8 @@ public class FieldInfoLocationAdapter extends BaseAdapter {
                 }
                 notifyDataSetChanged();
                 Intent intent = new Intent();
-                intent.putExtra("resource_id", resource.getId());
-                activity.setResult(Activity.RESULT_OK, intent);
+                intent.putExtra("id", resource.getId());
+                activity.setResult(4, intent);
                 activity.finish();
             }
         });

@@ -270,6 +270,8 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
                 startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchFieldAreaActivity"));
                 break;
             case R.id.home_community_list_rl:
+                startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.fieldactivity.SearchCommunitiesActivity"));
+                break;
             case R.id.home_title_tuwa_under_ll:
                 startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchListActivity"));
                 break;

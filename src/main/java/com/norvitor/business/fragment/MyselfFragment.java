@@ -18,7 +18,10 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
+import com.norvitor.business.CalendarClass.ScheduleCalendarActivity;
+import com.norvitor.business.activity.CommentCentreActivity;
 import com.norvitor.business.activity.SettingActivity;
+import com.norvitor.business.activity.TrackActivity;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvpview.OrderListMvpView;
 import com.norvitor.linhuifield.fieldview.MyDampViewScrollview;
@@ -79,6 +82,10 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_myself, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        //评价中心、推广行程、足迹：绑定类之外的入口
+        for (int id : new int[]{R.id.myself_comment_centre_rl, R.id.myself_schedule_rl, R.id.myself_track_rl}) {
+            rootView.findViewById(id).setOnClickListener(this::myselfinfo_click);
+        }
         mFragmentMyselfDampView.setImageView(mySelfDampImgView);
         orderListPresenter = new OrderListMvpPresenter();
         orderListPresenter.attachView(this);
@@ -198,6 +205,15 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
                 break;
             case R.id.teacherspace_rl:
                 start("FavoritesActivity");
+                break;
+            case R.id.myself_comment_centre_rl:
+                startActivity(new Intent(getContext(), CommentCentreActivity.class));
+                break;
+            case R.id.myself_schedule_rl:
+                startActivity(new Intent(getContext(), ScheduleCalendarActivity.class));
+                break;
+            case R.id.myself_track_rl:
+                startActivity(new Intent(getContext(), TrackActivity.class));
                 break;
             case R.id.im_layout:
             case R.id.my_self_info_notices_ll:

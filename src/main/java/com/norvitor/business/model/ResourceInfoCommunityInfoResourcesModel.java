@@ -7,6 +7,14 @@ public class ResourceInfoCommunityInfoResourcesModel implements Serializable {
     private int id;
     private String name;
 
+    public ResourceInfoCommunityInfoResourcesModel() {
+    }
+
+    public ResourceInfoCommunityInfoResourcesModel(int id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
     public int getId() {
         return id;
     }

@@ -1,5 +1,7 @@
 package com.norvitor.business.openfile;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -82,6 +84,11 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
 
         adapter = new FileListAdapter(this, this, matchedFiles, 0);
         mfilelistview.setAdapter(adapter);
+        //点一个文件：把它交回打开本页选文件的页面
+        mfilelistview.setOnItemClickListener((parent, view, position, id) -> {
+            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(matchedFiles.get(position))));
+            finish();
+        });
 
     }
     private Handler handler;

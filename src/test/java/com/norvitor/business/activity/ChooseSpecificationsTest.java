@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,7 +29,11 @@ public class ChooseSpecificationsTest extends OrdersTestBase {
     @Test
     public void chooseASizeAndADateThenAddToCartAndOrder() throws Exception {
         login(MOBILE, PASSWORD);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseSpecificationsActivity.class).putExtra("fieldId", "1");
+        //the field screen's first size row
+        FieldInfoActivity field = FieldInfoActivityTest.open("1");
+        field.mFieldInfoSizeLV.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(field).getNextStartedActivity();
+        assertEquals("1", intent.getStringExtra("fieldId"));
         ChooseSpecificationsActivity activity = Robolectric.buildActivity(ChooseSpecificationsActivity.class, intent).setup().get();
         GridView sizes = activity.findViewById(R.id.fieldsize_txt_gridview);
         waitUntil(() -> sizes.getCount() == 2);

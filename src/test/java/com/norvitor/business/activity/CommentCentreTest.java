@@ -15,7 +15,9 @@ public class CommentCentreTest extends AccountsTestBase {
     @Test
     public void listsMyReviewsThenShowsNoData() throws Exception {
         login(MOBILE, PASSWORD);
-        CommentCentreActivity centre = Robolectric.buildActivity(CommentCentreActivity.class).setup().get();
+        //the Myself tab's comment centre row
+        android.content.Intent entry = MyselfTabTest.click(MyselfTabTest.openMyselfTab(), com.norvitor.business.R.id.myself_comment_centre_rl);
+        CommentCentreActivity centre = Robolectric.buildActivity(CommentCentreActivity.class, entry).setup().get();
         waitUntil(() -> centre.mRecyclerView.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, centre.mCommentNoDataRL.getVisibility());
 

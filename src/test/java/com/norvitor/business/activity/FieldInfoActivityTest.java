@@ -77,6 +77,36 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     }
 
     @Test
+    public void bannerTapShowsThePicturesThenAllOfThem() throws Exception {
+        FieldInfoActivity activity = open("1");
+        activity.mFieldinfoBnnnerVP.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fieldinfo_screen_see).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        FieldinfoLookPictureActivity all = Robolectric.buildActivity(FieldinfoLookPictureActivity.class, next).setup().get();
+        assertEquals(1, next.getStringArrayListExtra("pic_list").size());
+        assertEquals(1, ((ViewGroup) all.findViewById(R.id.picture_list_ll)).getChildCount());
+    }
+
+    @Test
+    public void locationListsTheCommunitysFieldsAndOpensTheOneChosen() throws Exception {
+        FieldInfoActivity activity = open("1");
+        waitUntil(() -> activity.mFieldinfoPhySizeTV.getText().length() > 0);
+        activity.mFieldinfoPhySizeTV.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        FieldInfoLocationActivity locations = Robolectric.buildActivity(FieldInfoLocationActivity.class, next).setup().get();
+        ListView list = locations.mfieldinfo_location_listview;
+        assertEquals(2, list.getAdapter().getCount());
+        View other = list.getAdapter().getView(1, null, list);
+        assertEquals("万象城二楼连廊", ((TextView) other.findViewById(R.id.item_fieldinfo_location_name)).getText().toString());
+        other.performClick();
+        assertTrue(locations.isFinishing());
+
+        shadowOf(activity).receiveResult(next, shadowOf(locations).getResultCode(), shadowOf(locations).getResultIntent());
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("fieldId"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void addsAndRemovesAFavourite() throws Exception {
         login(MOBILE, PASSWORD);
         FieldInfoActivity activity = open("1");

@@ -1,25 +1,36 @@
 package com.norvitor.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FieldinfoAllResourcesInfoTest extends AccountsTestBase {
 
     @Test
     public void seeAFieldsResourcesByTab() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FieldinfoAllResourcesInfoActivity.class).putExtra("fieldId", "1");
+        //with six sizes the field screen shows its choose-size panel, which opens all its sizes
+        for (int i = 3; i <= 6; i++) {
+            server.getStore().find("fields", 1).getJSONArray("sizes").add(JSONObject.parseObject(
+                    "{\"id\": " + (90 + i) + ", \"size\": \"" + i + "m×1m\", \"price\": 10000, \"deposit\": 0, \"lease_term_type\": \"天\"}"));
+        }
+        FieldInfoActivity field = FieldInfoActivityTest.open("1");
+        assertEquals(View.VISIBLE, field.mFieldinfoChooseSizeLL.getVisibility());
+        field.mFieldinfoChooseSizeLL.performClick();
+        Intent intent = shadowOf(field).getNextStartedActivity();
         FieldinfoAllResourcesInfoActivity activity = Robolectric.buildActivity(FieldinfoAllResourcesInfoActivity.class, intent).setup().get();
-        waitUntil(() -> activity.mFieldinfoAllResInfoTL.getTabCount() == 2);
+        waitUntil(() -> activity.mFieldinfoAllResInfoTL.getTabCount() == 6);
         assertEquals("10m×10m", activity.mFieldinfoAllResInfoTL.getTabAt(0).getText().toString());
         assertEquals("5m×5m", activity.mFieldinfoAllResInfoTL.getTabAt(1).getText().toString());
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyselfTabTest extends AccountsTestBase {
 
-    private View openMyselfTab() {
+    static View openMyselfTab() {
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         activity.mTabHost.setCurrentTab(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -31,7 +31,7 @@ public class MyselfTabTest extends AccountsTestBase {
         return shown.getView();
     }
 
-    private static Intent click(View root, int id) {
+    static Intent click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf((android.app.Activity) root.getContext()).getNextStartedActivity();

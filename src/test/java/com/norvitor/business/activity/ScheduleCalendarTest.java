@@ -27,7 +27,9 @@ public class ScheduleCalendarTest extends AccountsTestBase {
         order.put("start_date", LocalDate.now().minusDays(1).toString());
         order.put("end_date", LocalDate.now().plusDays(1).toString());
         login(MOBILE, PASSWORD);
-        ScheduleCalendarActivity schedule = Robolectric.buildActivity(ScheduleCalendarActivity.class).setup().get();
+        //the Myself tab's schedule row
+        android.content.Intent entry = MyselfTabTest.click(MyselfTabTest.openMyselfTab(), R.id.myself_schedule_rl);
+        ScheduleCalendarActivity schedule = Robolectric.buildActivity(ScheduleCalendarActivity.class, entry).setup().get();
         ListView list = schedule.findViewById(R.id.schedule_calendar_list);
         waitUntil(() -> list.getAdapter() != null && list.getCount() == 1);
 
