@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 public class EbkWebActivityTest extends AccountsTestBase {
 
     /** What the page's window._dsbridge.call(name, args) reaches (Robolectric runs no JavaScript). */
-    static String pageCalls(DWebView web, String method, String args) throws Exception {
+    public static String pageCalls(DWebView web, String method, String args) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
         Method call = bridge.getClass().getMethod("call", String.class, String.class);
         call.setAccessible(true);

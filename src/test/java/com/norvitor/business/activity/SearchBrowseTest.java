@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
 import com.norvitor.business.StartApp;
+import com.norvitor.business.fieldactivity.SearchCommunitiesActivity;
 import com.norvitor.business.fragment.SearchListFragmentTest;
 import com.norvitor.linhuipublic.callbackmodel.LoginInfo;
 import com.norvitor.linhuipublic.config.LoginManager;
@@ -204,22 +205,53 @@ public class SearchBrowseTest {
     }
 
     @Test
-    public void industryChoiceHandsBackTheChildIndustry() throws Exception {
-        Industry_ChooseActivity activity = Robolectric.buildActivity(Industry_ChooseActivity.class).setup().get();
+    public void demandsIndustryIsChosenFromTheIndustryList() throws Exception {
+        SubmitDemandActivity demand = Robolectric.buildActivity(SubmitDemandActivity.class).setup().get();
+        demand.findViewById(R.id.submit_demand_industry_tv).performClick();
+        Intent choose = shadowOf(demand).getNextStartedActivity();
+        Industry_ChooseActivity activity = Robolectric.buildActivity(Industry_ChooseActivity.class, choose).setup().get();
         SearchListFragmentTest.settle();
         activity.mindustry_listview.performItemClick(null, 1, 1);
         assertEquals("电商", activity.mindustry_listview_child.getAdapter().getItem(0));
         activity.mindustry_listview_child.performItemClick(null, 0, 0);
-
-        assertEquals(21, shadowOf(activity).getResultIntent().getIntExtra("industry_id", 0));
         assertTrue(activity.isFinishing());
+        shadowOf(demand).receiveResult(choose, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals("电商", ((TextView) demand.findViewById(R.id.submit_demand_industry_tv)).getText().toString());
+
+        demand.mSubmitDemandProductEt.setText("新品路演");
+        demand.mSubmitDemandNameEt.setText("张三");
+        demand.mSubmitDemandMobileEt.setText("13800000001");
+        demand.findViewById(R.id.submit_demand_submit_tv).performClick();
+        SearchListFragmentTest.settle();
+        assertEquals(21, server.getStore().list("demands").getJSONObject(0).getIntValue("industry_id"));
+    }
+
+    @Test
+    public void homeCommunitiesHeaderSearchesCommunitiesAndOpensOne() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(R.id.home_community_list_rl).performClick();
+        Intent entry = shadowOf(main).getNextStartedActivity();
+        SearchCommunitiesActivity activity = Robolectric.buildActivity(SearchCommunitiesActivity.class, entry).setup().get();
+        ((android.widget.EditText) activity.findViewById(R.id.et_search)).setText("万象城");
+        activity.findViewById(R.id.tv_search).performClick();
+        SearchListFragmentTest.settle();
+
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.search_communities_rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        Intent community = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommunityInfoActivity.class.getName(), community.getComponent().getClassName());
+        assertEquals(1, community.getIntExtra("id", 0));
     }
 
     @Test
     public void trackListsViewedFieldsAndSavesARemark() throws Exception {
         login(1);
         server.getStore().insert("browse_histories", JSONObject.parseObject("{\"uid\":1,\"type\":\"booth_detail\",\"path\":\"/3\",\"created_at\":\"2026-12-18 10:00:00\"}"));
-        TrackActivity activity = Robolectric.buildActivity(TrackActivity.class).setup().get();
+        //the Myself tab's track row
+        Intent entry = MyselfTabTest.click(MyselfTabTest.openMyselfTab(), R.id.myself_track_rl);
+        TrackActivity activity = Robolectric.buildActivity(TrackActivity.class, entry).setup().get();
         SearchListFragmentTest.settle();
         assertTrue(((String) activity.mtrack_markerinfolistiew.getAdapter().getItem(0)).startsWith("阳光花园中心广场"));
         activity.mtrack_markerinfolistiew.performItemClick(null, 0, 0);

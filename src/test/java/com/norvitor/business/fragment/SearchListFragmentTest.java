@@ -16,7 +16,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.business.R;
 import com.norvitor.business.StartApp;
+import com.norvitor.business.activity.MainTabActivity;
 import com.norvitor.business.activity.SearchListActivity;
+import com.norvitor.business.activity.SelfSupportShopActivity;
 import com.norvitor.business.model.ResourceSearchItemModel;
 
 import org.junit.After;
@@ -67,6 +69,18 @@ public class SearchListFragmentTest {
             names.add(((ResourceSearchItemModel) o).getName());
         }
         return names;
+    }
+
+    @Test
+    public void mainTabsSelfSupportShopListsOnlySelfSupportFields() throws Exception {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        main.findViewById(R.id.maintab_self_support_img_btn).performClick();
+        Intent entry = shadowOf(main).getNextStartedActivity();
+        SelfSupportShopActivity shop = Robolectric.buildActivity(SelfSupportShopActivity.class, entry).setup().get();
+        settle();
+
+        SearchListFragment fragment = (SearchListFragment) shop.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
+        assertEquals(List.of("万象城二楼连廊"), names(fragment));
     }
 
     @Test

@@ -1,8 +1,11 @@
 package com.norvitor.business.openfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +13,9 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import com.norvitor.business.R;
+import com.norvitor.business.activity.EbkWebActivity;
+import com.norvitor.business.activity.EbkWebActivityTest;
+import com.norvitor.business.dsbridge.DWebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +30,7 @@ import java.util.List;
 public class AccordingtoFileActivityTest {
 
     @Test
-    public void listsTheDocumentsOfStorageSortedByName() throws Exception {
+    public void webPagesFileChooserListsTheDocumentsAndHandsOneBack() throws Exception {
         File root = Environment.getExternalStorageDirectory();
         new File(root, "sub").mkdirs();
         new File(root, ".hidden").mkdirs();
@@ -32,7 +38,16 @@ public class AccordingtoFileActivityTest {
             new File(root, name).createNewFile();
         }
 
-        AccordingtoFileActivity activity = Robolectric.buildActivity(AccordingtoFileActivity.class).setup().get();
+        //a web page's file input: the app's chooser offers the document list beside the camera
+        EbkWebActivity web = Robolectric.buildActivity(EbkWebActivity.class, new Intent().putExtra("type", 53).putExtra("web_url", "/agency")).setup().get();
+        DWebView page = web.findViewById(R.id.dsbridge_web);
+        EbkWebActivityTest.pageCalls(page, "upload", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri[][] chosen = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> chosen[0] = uris, null);
+        Intent chooser = shadowOf(web).getNextStartedActivity();
+        Intent documents = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[1];
+        AccordingtoFileActivity activity = Robolectric.buildActivity(AccordingtoFileActivity.class, documents).setup().get();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < 1000 && !rows.toString().equals("[A.pdf PDF, b.txt TXT, c.doc Word]"); i++) {
             Thread.sleep(10);
@@ -42,6 +57,12 @@ public class AccordingtoFileActivityTest {
 
         assertEquals("[A.pdf PDF, b.txt TXT, c.doc Word]", rows.toString());
         assertEquals(activity.getString(R.string.text_according_file), ((TextView) activity.findViewById(R.id.title)).getText().toString());
+
+        //the chosen file goes back to the page
+        activity.mfilelistview.performItemClick(null, 1, 1);
+        assertTrue(activity.isFinishing());
+        shadowOf(web).receiveResult(chooser, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        assertEquals(new File(root, "b.txt").getPath(), chosen[0][0].getPath());
     }
 
     private static List<String> rows(AccordingtoFileActivity activity) {
