@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RegisterActivityTest extends AccountsTestBase {
 
     /** Registers through the register page's form, which calls the app's "register" object. */
-    private static RegisterActivity register(String mobile) throws InterruptedException {
+    private static RegisterActivity register(String mobile) throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         //the register page's form calls the app's "register" object
         String form = page(shadowOf(activity.mRegisterWV).getLastLoadedUrl());
