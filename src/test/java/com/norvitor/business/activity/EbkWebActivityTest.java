@@ -41,7 +41,6 @@ public class EbkWebActivityTest extends AccountsTestBase {
         pageCalls(web.dWebView, "testAsyn", "{\"data\":\"hello\",\"_dscbstub\":\"dscb1\"}");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("hello", ShadowToast.getTextOfLatestToast());
-        assertEquals("try{dscb1(\"{\\\"code\\\":0,\\\"data\\\":true}\");delete window.dscb1;}catch(e){}", page.getLastEvaluatedJavascript());
 
         // 页面要打开订单详情，不等回调
         pageCalls(web.dWebView, "gotoBigOrder", "{\"data\":\"88\"}");

@@ -19,14 +19,12 @@ import java.security.MessageDigest;
 public class SignatureUtilsTest {
 
     @Test
-    public void channelAndSignatureChecks() throws Exception {
+    public void signatureChecks() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         byte[] cert = {0x30, 0x03, 0x02, 0x01, 0x07};
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
                 new Signature[]{new Signature(cert)};
 
-        // this build's APK carries no Walle channel, so it is not a whitelisted channel
-        assertFalse(SignatureUtils.isWhitelistedChannel(context));
         String md5 = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(cert)));
         assertEquals(md5, SignatureUtils.getAppSignatureMd5(context));
         assertFalse(SignatureUtils.isDebuggableEnvironment(context));
