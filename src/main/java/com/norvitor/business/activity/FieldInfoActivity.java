@@ -113,7 +113,7 @@ import com.norvitor.business.connector.Constants;
 import com.norvitor.business.connector.FieldApi;
 import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.connector.OnMultiClickListener;
-import com.norvitor.business.model.AddressContactModel;
+import com.norvitor.linhuifield.fieldmodel.AddressContactModel;
 import com.norvitor.business.model.CaseListModel;
 import com.norvitor.business.model.CommunityInfoModel;
 import com.norvitor.business.model.FieldInfoSellResourceModel;

@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.connector.Constants;
-import com.norvitor.business.model.AddressContactModel;
+import com.norvitor.linhuifield.fieldmodel.AddressContactModel;
 import com.norvitor.business.model.CommoditypayModel;
 import com.norvitor.business.model.MyCouponsModel;
 import com.norvitor.business.mvppresenter.OrderConfirmMvpPresenter;

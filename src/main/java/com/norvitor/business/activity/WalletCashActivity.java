@@ -26,7 +26,7 @@ import com.norvitor.business.mvpview.WalletMvpView;
 import com.norvitor.business.viewhelper.ActivityViewHelper;
 import com.norvitor.business.viewhelper.MobileUtils;
 import com.norvitor.linhuifield.connector.Constants;
-import com.norvitor.linhuifield.connector.OnMultiClickListener;
+import com.norvitor.business.connector.OnMultiClickListener;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import com.norvitor.linhuipublic.config.BaseMessageUtils;

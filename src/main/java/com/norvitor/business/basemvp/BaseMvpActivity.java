@@ -6,15 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
 import com.brivono.eventtrack.units.EventCache;
+import com.norvitor.business.activity.LoginActivity;
 import com.norvitor.business.enums.EventTitleEnum;
 import com.norvitor.business.network.ApiException;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 /**
@@ -24,7 +25,6 @@ import com.norvitor.linhuipublic.config.LoginManager;
 public abstract class BaseMvpActivity extends AppCompatActivity implements BaseView {
     //页面访问事件的类型
     public static final int PAGE_EVENT = 1;
-    private static final String LOGIN_ACTIVITY = "com.norvitor.business.activity.LoginActivity";
 
     private ProgressDialog progressDialog;
     //页面进入时间，-1表示没有在记录
@@ -57,7 +57,7 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseV
     @Override
     public void showToast(String msg) {
         if (msg != null && msg.length() > 0) {
-            Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(this, msg);
         }
     }
 
@@ -73,9 +73,7 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseV
         if (error instanceof ApiException && ((ApiException) error).isLoginExpired()) {
             hideProgressDialog();
             LoginManager.getInstance().clearLoginInfo();
-            Intent intent = new Intent();
-            intent.setClassName(this, LOGIN_ACTIVITY);
-            startActivity(intent);
+            startActivity(new Intent(this, LoginActivity.class));
         }
     }
 

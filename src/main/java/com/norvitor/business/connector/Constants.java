@@ -1,5 +1,8 @@
 package com.norvitor.business.connector;
 
+import static com.norvitor.linhuifield.connector.Constants.parseDate;
+import static com.norvitor.linhuifield.connector.Constants.today;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,7 +38,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -260,28 +262,11 @@ public class Constants {
 
     // ---------------- 日期（yyyy-MM-dd） ----------------
 
-    private static Date parse(String date) {
-        try {
-            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date);
-        } catch (ParseException | NullPointerException e) {
-            return null;
-        }
-    }
-
-    private static Date today() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR_OF_DAY, 0);
-        calendar.set(Calendar.MINUTE, 0);
-        calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.MILLISECOND, 0);
-        return calendar.getTime();
-    }
-
     /**
      * 这一天能不能选：活动资源从今天起都能选，其他资源要提前dateInterval天预订
      */
     public static boolean date_interval(String date, int dateInterval, boolean isActivity) {
-        Date d = parse(date);
+        Date d = parseDate(date);
         if (d == null) {
             return false;
         }
@@ -297,9 +282,9 @@ public class Constants {
      * date在活动的开始日期和截止日期之间（含两头）
      */
     public static boolean isdeadline_date(String startDate, String deadline, String date) {
-        Date d = parse(date);
-        Date start = parse(startDate);
-        Date end = parse(deadline);
+        Date d = parseDate(date);
+        Date start = parseDate(startDate);
+        Date end = parseDate(deadline);
         return d != null && start != null && end != null && !d.before(start) && !d.after(end);
     }
 
@@ -327,8 +312,8 @@ public class Constants {
     public static ArrayList<Date> getChooseActivityDate(String date, String deadline, int currentPage, ArrayList<String> chosenDates,
                                                         HashMap<Integer, String> indexToNameB, HashMap<Integer, Integer> countMap) {
         ArrayList<Date> dates = new ArrayList<>();
-        Date d = parse(date);
-        Date end = parse(deadline);
+        Date d = parseDate(date);
+        Date end = parseDate(deadline);
         if (d == null || end == null) {
             return dates;
         }

@@ -32,7 +32,7 @@ import okhttp3.internal.http2.Header;
  * MyAsyncHttpClient() 用表单提交，MyAsyncHttpClient2() 用JSON提交
  */
 public class MyAsyncHttpClient {
-    private static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
+    public static final MediaType JSON_TYPE = MediaType.parse("application/json; charset=utf-8");
     private static OkHttpClient okHttpClient;
 
     private final boolean jsonBody;
@@ -58,11 +58,11 @@ public class MyAsyncHttpClient {
     }
 
     public void post(String path, Map<String, Object> params, ApiCallback callback) {
-        send("POST", path, null, body(params), callback);
+        send("POST", path, null, body(params, jsonBody), callback);
     }
 
     public void put(String path, Map<String, Object> params, ApiCallback callback) {
-        send("PUT", path, null, body(params), callback);
+        send("PUT", path, null, body(params, jsonBody), callback);
     }
 
     //body已经是JSON字符串
@@ -70,7 +70,8 @@ public class MyAsyncHttpClient {
         send("POST", path, null, RequestBody.create(JSON_TYPE, json), callback);
     }
 
-    private RequestBody body(Map<String, Object> params) {
+    //表单或JSON的请求体（场地端的MyAsyncHttpClient也用）
+    public static RequestBody body(Map<String, Object> params, boolean jsonBody) {
         if (jsonBody) {
             return RequestBody.create(JSON_TYPE, JSON.toJSONString(params));
         }
@@ -85,11 +86,38 @@ public class MyAsyncHttpClient {
         return form.build();
     }
 
+    /**
+     * 拆开以前的结果，在主线程：状态码、头和返回的内容，或者没有网络、连不上服务器、请求被取消。
+     * 场地端的ResponseHandler直接实现它
+     */
+    public interface RawCallback {
+        void handleResponse(int statusCode, Header[] headers, byte[] responseBody);
+
+        void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error);
+    }
+
     private void send(String method, String path, Map<String, Object> query, RequestBody body, final ApiCallback callback) {
+        send(method, path, query, body, new RawCallback() {
+            @Override
+            public void handleResponse(int statusCode, Header[] headers, byte[] responseBody) {
+                handle(callback, statusCode, headers, responseBody);
+            }
+
+            @Override
+            public void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                callback.onFailure(flag, statusCode, headers, responseBody, error);
+            }
+        });
+    }
+
+    /**
+     * 发出请求：地址是 AppConfig.apiBaseUrl + path，query加在地址上，带登录token；结果在主线程交给callback
+     */
+    public static Call send(String method, String path, Map<String, Object> query, RequestBody body, final RawCallback callback) {
         HttpUrl url = HttpUrl.parse(AppConfig.apiBaseUrl + path);
         if (url == null) {
-            deliverFailure(callback, true, 0, null, null, new IOException("bad url " + AppConfig.apiBaseUrl + path));
-            return;
+            failure(callback, new IOException("bad url " + AppConfig.apiBaseUrl + path));
+            return null;
         }
         if (query != null) {
             HttpUrl.Builder builder = url.newBuilder();
@@ -105,30 +133,37 @@ public class MyAsyncHttpClient {
         if (token != null && token.length() > 0) {
             request.header("Authorization", "Bearer " + token);
         }
-        client().newCall(request.build()).enqueue(new Callback() {
+        Call call = client().newCall(request.build());
+        call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                //没有网络或者连不上服务器
-                deliverFailure(callback, true, 0, null, null, e);
+                //没有网络、连不上服务器或者请求被取消
+                failure(callback, e);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
-                int statusCode = response.code();
-                Header[] headers = new Header[response.headers().size()];
+                final int statusCode = response.code();
+                final Header[] headers = new Header[response.headers().size()];
                 for (int i = 0; i < headers.length; i++) {
                     headers[i] = new Header(response.headers().name(i), response.headers().value(i));
                 }
-                byte[] bytes = response.body() == null ? new byte[0] : response.body().bytes();
+                final byte[] bytes = response.body() == null ? new byte[0] : response.body().bytes();
                 response.close();
-                handle(callback, statusCode, headers, bytes);
+                main().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.handleResponse(statusCode, headers, bytes);
+                    }
+                });
             }
         });
+        return call;
     }
 
-    private void handle(final ApiCallback callback, final int statusCode, final Header[] headers, final byte[] bytes) {
-        final Response res = new Response();
-        final Object data;
+    private void handle(ApiCallback callback, int statusCode, Header[] headers, byte[] bytes) {
+        Response res = new Response();
+        Object data;
         try {
             JSONObject envelope = JSON.parseObject(new String(bytes, StandardCharsets.UTF_8));
             res.status = envelope.getIntValue("status");
@@ -136,29 +171,24 @@ public class MyAsyncHttpClient {
             res.msg = envelope.getString("msg");
             data = envelope.get("data");
         } catch (Exception e) {
-            deliverFailure(callback, false, statusCode, headers, bytes, new ApiException(statusCode, "HTTP " + statusCode));
+            callback.onFailure(false, statusCode, headers, bytes, new ApiException(statusCode, "HTTP " + statusCode));
             return;
         }
         if (statusCode == 401 || res.code == ApiException.CODE_LOGIN_EXPIRED) {
             //登录过期
-            deliverFailure(callback, true, statusCode, headers, bytes, new ApiException(ApiException.CODE_LOGIN_EXPIRED, res.msg));
+            callback.onFailure(true, statusCode, headers, bytes, new ApiException(ApiException.CODE_LOGIN_EXPIRED, res.msg));
         } else if (statusCode / 100 == 2 && res.status == 1) {
-            main().post(new Runnable() {
-                @Override
-                public void run() {
-                    callback.onSuccess(statusCode, headers, res, data);
-                }
-            });
+            callback.onSuccess(statusCode, headers, res, data);
         } else {
-            deliverFailure(callback, false, statusCode, headers, bytes, new ApiException(res.code, res.msg));
+            callback.onFailure(false, statusCode, headers, bytes, new ApiException(res.code, res.msg));
         }
     }
 
-    private static void deliverFailure(final ApiCallback callback, final boolean flag, final int statusCode, final Header[] headers, final byte[] bytes, final Throwable error) {
+    private static void failure(final RawCallback callback, final Throwable error) {
         main().post(new Runnable() {
             @Override
             public void run() {
-                callback.onFailure(flag, statusCode, headers, bytes, error);
+                callback.onFailure(true, 0, null, null, error);
             }
         });
     }

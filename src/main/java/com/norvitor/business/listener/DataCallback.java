@@ -1,6 +1,6 @@
 package com.norvitor.business.listener;
 
-import com.norvitor.business.model.AddressContactModel;
+import com.norvitor.linhuifield.fieldmodel.AddressContactModel;
 
 import java.util.ArrayList;
 

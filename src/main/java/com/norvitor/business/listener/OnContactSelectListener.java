@@ -1,6 +1,6 @@
 package com.norvitor.business.listener;
 
-import com.norvitor.business.model.AddressContactModel;
+import com.norvitor.linhuifield.fieldmodel.AddressContactModel;
 
 //选择收件地址联系人事件
 public interface OnContactSelectListener

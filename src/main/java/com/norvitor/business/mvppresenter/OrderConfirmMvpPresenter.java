@@ -2,7 +2,7 @@ package com.norvitor.business.mvppresenter;
 
 import com.alibaba.fastjson.JSON;
 import com.norvitor.business.basemvp.BasePresenter;
-import com.norvitor.business.model.AddressContactModel;
+import com.norvitor.linhuifield.fieldmodel.AddressContactModel;
 import com.norvitor.business.mvpmodel.FieldinfoMvpModel;
 import com.norvitor.business.mvpmodel.OrderMvpModel;
 import com.norvitor.business.mvpview.OrderConfirmMvpView;

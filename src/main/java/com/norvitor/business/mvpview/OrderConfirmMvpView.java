@@ -1,7 +1,7 @@
 package com.norvitor.business.mvpview;
 
 import com.norvitor.business.basemvp.BaseView;
-import com.norvitor.business.model.AddressContactModel;
+import com.norvitor.linhuifield.fieldmodel.AddressContactModel;
 import com.norvitor.business.model.MyCouponsModel;
 
 import java.util.ArrayList;

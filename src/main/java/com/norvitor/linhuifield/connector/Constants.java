@@ -132,7 +132,8 @@ public class Constants {
 
     // ---------------- 日期 ----------------
 
-    private static Date parseDate(String date) {
+    //yyyy-MM-dd（也认/和.，后面的时间不管），不对返回null；用户端的Constants也用
+    public static Date parseDate(String date) {
         if (date == null || date.length() < 8) {
             return null;
         }
@@ -149,7 +150,8 @@ public class Constants {
         }
     }
 
-    private static Date today() {
+    //今天0点
+    public static Date today() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norvitor.linhuifield.R;
 import com.norvitor.linhuifield.connector.Constants;
-import com.norvitor.linhuifield.fieldadapter.AddfieldViewPageAdapter;
+import com.norvitor.business.adapter.FieldinfoAllResourceInfoViewPagerAdapter;
 import com.norvitor.linhuifield.fieldbasemvp.FieldBaseMvpActivity;
 import com.norvitor.linhuipublic.config.LoginManager;
 
@@ -100,7 +100,7 @@ public class FieldAddFieldGuideActivity extends FieldBaseMvpActivity {
             pageViews.add(item);
 
         }
-        viewPager.setAdapter(new AddfieldViewPageAdapter(pageViews));
+        viewPager.setAdapter(new FieldinfoAllResourceInfoViewPagerAdapter(pageViews));
     }
 
     private void initViews(){

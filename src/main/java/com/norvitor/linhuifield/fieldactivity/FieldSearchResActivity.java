@@ -27,7 +27,7 @@ import com.norvitor.linhuifield.R;
 import com.norvitor.linhuifield.common.AccountDeleter;
 import com.norvitor.linhuifield.common.OrderApprovedListener;
 import com.norvitor.linhuifield.connector.Constants;
-import com.norvitor.linhuifield.connector.OnMultiClickListener;
+import com.norvitor.business.connector.OnMultiClickListener;
 import com.norvitor.linhuifield.presenter.FieldListPresenter;
 import com.norvitor.linhuifield.presenter.OrderPresenter;
 import com.norvitor.linhuifield.mvpview.FieldListView;

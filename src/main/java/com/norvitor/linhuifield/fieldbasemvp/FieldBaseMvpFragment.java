@@ -2,9 +2,10 @@ package com.norvitor.linhuifield.fieldbasemvp;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 /**
  * 场地端Fragment的基类：加载框、toast，以及在用户端和场地端之间切换时的提示框
@@ -38,7 +39,7 @@ public abstract class FieldBaseMvpFragment extends Fragment {
 
     public void showToast(String msg) {
         if (getActivity() != null && msg != null && msg.length() > 0) {
-            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(getActivity(), msg);
         }
     }
 

@@ -28,7 +28,7 @@ import com.norvitor.linhuifield.R;
 import com.norvitor.linhuifield.api.RequestSender;
 import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.connector.MyAsyncHttpClient;
-import com.norvitor.linhuifield.connector.OnMultiClickListener;
+import com.norvitor.business.connector.OnMultiClickListener;
 import com.norvitor.linhuifield.presenter.ArticlePresenter;
 import com.norvitor.linhuifield.views.ArticleView;
 import com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity;

@@ -3,6 +3,7 @@ package com.norvitor.linhuifield.network;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.network.ApiException;
 
 import java.nio.charset.StandardCharsets;
@@ -16,7 +17,7 @@ import okhttp3.internal.http2.Header;
  * 调用方自己取data和meta。
  * onFailure的第一个参数为true：没有网络、请求取消或登录过期，调用方不再弹服务端的错误
  */
-public abstract class ResponseHandler {
+public abstract class ResponseHandler implements MyAsyncHttpClient.RawCallback {
     private final Class<?> modelClass;
     private final boolean isList;
 
