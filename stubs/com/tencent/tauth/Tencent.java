@@ -13,14 +13,10 @@ public class Tencent {
     /** QQ未安装、无法登录 */
     public static final int ERROR_QQ_NOT_AVAILABLE = -6;
 
-    private final QQToken qqToken;
-
-    private Tencent(String appId) {
-        this.qqToken = new QQToken(appId);
-    }
+    private final QQToken qqToken = new QQToken();
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public int login(Activity activity, String scope, IUiListener listener) {
@@ -33,8 +29,8 @@ public class Tencent {
         return false;
     }
 
+    /** QQ登录在这里不会成功，没有要记的openId */
     public void setOpenId(String openId) {
-        qqToken.setOpenId(openId);
     }
 
     public void setAccessToken(String accessToken, String expiresIn) {

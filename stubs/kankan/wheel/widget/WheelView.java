@@ -17,7 +17,6 @@ public class WheelView extends NumberPicker {
     private final List<OnWheelChangedListener> changingListeners = new ArrayList<>();
     private WheelViewAdapter viewAdapter;
     private int currentItem;
-    private int visibleItems = 5;
 
     public WheelView(Context context) {
         this(context, null);
@@ -49,16 +48,8 @@ public class WheelView extends NumberPicker {
         setValue(Math.min(currentItem, rows.length - 1));
     }
 
-    public WheelViewAdapter getViewAdapter() {
-        return viewAdapter;
-    }
-
+    /** NumberPicker自己定显示几行 */
     public void setVisibleItems(int count) {
-        this.visibleItems = count;
-    }
-
-    public int getVisibleItems() {
-        return visibleItems;
     }
 
     public int getCurrentItem() {

@@ -7,13 +7,7 @@ public class EnvUtils {
         ONLINE, SANDBOX
     }
 
-    private static EnvEnum env = EnvEnum.ONLINE;
-
+    /** 这里的支付都答未付（6001），沙箱和正式环境没有分别 */
     public static void setEnv(EnvEnum value) {
-        env = value;
-    }
-
-    public static boolean isSandBox() {
-        return env == EnvEnum.SANDBOX;
     }
 }

@@ -11,8 +11,4 @@ public final class ResponseInfo {
         this.statusCode = statusCode;
         this.error = error;
     }
-
-    public boolean isOK() {
-        return statusCode == 200;
-    }
 }

@@ -1,27 +1,9 @@
 // Stand-in for the QQ connect SDK (com.tencent.connect.auth) QQToken, not served by the registry:
-// the app id, open id and access token of a QQ sign-in.
+// the access token of a QQ sign-in.
 package com.tencent.connect.auth;
 
 public class QQToken {
-    private final String appId;
-    private String openId;
     private String accessToken;
-
-    public QQToken(String appId) {
-        this.appId = appId;
-    }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getOpenId() {
-        return openId;
-    }
-
-    public void setOpenId(String openId) {
-        this.openId = openId;
-    }
 
     public String getAccessToken() {
         return accessToken;

@@ -78,11 +78,6 @@ public class UserInfoMvpModel {
         MyAsyncHttpClient.MyAsyncHttpClient().get("enterprise/statistics", null, callback);
     }
 
-    //data: [{id, mobile, username, status}]
-    public static void getChildAccounts(ApiCallback callback) {
-        MyAsyncHttpClient.MyAsyncHttpClient().get("child_accounts", null, callback);
-    }
-
     //消息，type: 1系统消息 2订单消息 data: [{id, type, title, content, created_at, is_read}]
     public static void getMessages(int type, ApiCallback callback) {
         Map<String, Object> params = new HashMap<>();

@@ -93,10 +93,6 @@ public class WheelView extends ScrollView {
         });
     }
 
-    public int getSeletedIndex() {
-        return selectedIndex - offset;
-    }
-
     public void setOnWheelViewListener(OnWheelViewListener listener) {
         this.onWheelViewListener = listener;
     }

@@ -146,10 +146,6 @@ public class LoginManager {
         store.encode("fieldexit", fieldexit);
     }
 
-    public int getFieldexit() {
-        return store.decodeInt("fieldexit", 0);
-    }
-
     // 添加资源的草稿（Field_AddResourcesModel的JSON）
     public String getAddfield_resourcesmodel() {
         return store.decodeString("addfield_resourcesmodel", "");

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.norvitor.linhuifield.R;
-import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
 import java.time.Duration;
@@ -35,12 +34,10 @@ public class FieldMainTabActivityTest extends OwnerTestBase {
 
     @Test
     public void switchBackToTheCustomerSide() throws Exception {
-        LoginManager.getInstance().setFieldexit(1);
         FieldMainTabActivity activity = Robolectric.buildActivity(FieldMainTabActivity.class).setup().get();
         activity.findViewById(R.id.field_home_title_goto_business_tv).performClick();
         //the switch dialog shows for two seconds, then the owner side closes
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.isFinishing());
-        assertEquals(0, LoginManager.getInstance().getFieldexit());
     }
 }

@@ -25,7 +25,6 @@ public class MyPlayer extends FrameLayout implements SurfaceHolder.Callback, Vid
     private final ImageView coverView;
     private final TextView playView;
     private OnVideoControlListener controlListener;
-    private MyVideoInfo videoInfo;
     private boolean soundEnabled = true;
     // 准备好以后跳到的位置和是否自动播放
     private int pendingPosition;
@@ -95,7 +94,6 @@ public class MyPlayer extends FrameLayout implements SurfaceHolder.Callback, Vid
     }
 
     public void setPath(MyVideoInfo info) {
-        this.videoInfo = info;
         player.setUrl(info.getUrl());
     }
 
@@ -156,10 +154,6 @@ public class MyPlayer extends FrameLayout implements SurfaceHolder.Callback, Vid
 
     public void release() {
         player.destroy();
-    }
-
-    public MyVideoInfo getVideoInfo() {
-        return videoInfo;
     }
 
     @Override
