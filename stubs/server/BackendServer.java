@@ -699,7 +699,6 @@ public class BackendServer {
             }
             return page(out, r).getJSONArray("data");
         });
-        //商圈里的其它点位（不含 except_id）
         //社区详情（CommunityInfoModel 的形状），标签是社区里在售场地的标签
         on("GET communities/{id}", r -> {
             JSONObject c = store.find("communities", r.id());

@@ -1,3 +1,5 @@
+// Part of the stand-in for the app's backend API (see BackendServer): the in-memory data the server works over,
+// loaded from server/data.json at start; accounts, tokens, SMS codes, fields, cart, orders, wallet and the rest.
 package server;
 
 import com.alibaba.fastjson.JSON;

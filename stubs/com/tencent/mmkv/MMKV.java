@@ -2,8 +2,9 @@
 // the JVM here. A key-value store per id, kept as a properties file under <app files dir>/mmkv/.
 package com.tencent.mmkv;
 
-import android.app.ActivityThread;
 import android.content.Context;
+
+import com.norvitor.business.BusinessApplication;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -45,7 +46,7 @@ public class MMKV {
     public static synchronized MMKV mmkvWithID(String mmapID, int mode) {
         String root = rootDir;
         if (root == null) {
-            root = new File(ActivityThread.currentApplication().getFilesDir(), "mmkv").getAbsolutePath();
+            root = initialize(BusinessApplication.getContext());
         }
         File file = new File(root, mmapID);
         MMKV kv = instances.get(file.getAbsolutePath());

@@ -14,11 +14,18 @@ import com.norvitor.linhuipublic.config.LoginManager;
  * 进程启动时打开埋点的存储（EventStorage），页面事件才有地方存
  */
 public class BusinessApplication extends Application {
+    private static BusinessApplication instance;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         EventStorage.init(this);
+    }
+
+    /** 应用的Context：没有页面可用时（不带Context的toast、存储）用它 */
+    public static Context getContext() {
+        return instance;
     }
 
     /**

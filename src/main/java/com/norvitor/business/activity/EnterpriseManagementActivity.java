@@ -17,6 +17,7 @@ import com.norvitor.business.mvpmodel.UserInfoMvpModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 import com.norvitor.business.viewhelper.ActivityViewHelper;
+import com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity;
 
 import okhttp3.internal.http2.Header;
 
@@ -70,7 +71,7 @@ public class EnterpriseManagementActivity extends BaseMvpActivity {
     public void myselfinfo_click(View v) {
         switch (v.getId()) {
             case R.id.myselinfo_linear:
-                startActivity(new Intent().setClassName(this, "com.norvitor.linhuifield.fieldactivity.ChildAccountManagementActivity"));
+                startActivity(new Intent(this, ChildAccountManagementActivity.class));
                 break;
             case R.id.myselinfo_linear_next:
                 startActivity(new Intent(this, ChildAccountInvitationActivity.class));

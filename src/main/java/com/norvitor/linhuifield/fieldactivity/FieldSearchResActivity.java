@@ -130,7 +130,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
 
     private void cancelPendingRequests() {
         for (int i = 0; i < requestCalls.size(); i++) {
-            // Only calls whose S() is false are cancelled; calls that already report S() are left
+            // Only calls whose isCanceled() is false are cancelled; calls that already report isCanceled() are left
             // alone.
             if (!requestCalls.get(i).isCanceled()) {
                 requestCalls.get(i).cancel();
@@ -233,7 +233,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
                 if (s.toString().trim().length() > 0) {
                     mDeleteKeyWordRL.setVisibility(View.VISIBLE);
                     // A new keyword first cancels in-flight calls. The new search starts only if
-                    // all of them then report S(), and it always restarts at page 1.
+                    // all of them then report isCanceled(), and it always restarts at page 1.
                     cancelPendingRequests();
                     if (allRequestsFinished()) {
                         requestCalls.clear();
@@ -250,7 +250,7 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
         });
     }
 
-    // True only when every tracked call reports S() (no call still pending)
+    // True only when every tracked call reports isCanceled() (no call still pending)
     private boolean allRequestsFinished() {
         boolean b = false;
         for (int i = 0; i < requestCalls.size(); i++) {

@@ -1,12 +1,13 @@
 package com.norvitor.linhuipublic.config;
 
-import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
+
+import com.norvitor.business.BusinessApplication;
 
 /**
  * 提示消息：短Toast（不带Context时用应用的Context），和确定/取消两个按钮的对话框。
@@ -15,7 +16,7 @@ import android.widget.Toast;
 public class BaseMessageUtils {
 
     public static void showToast(String message) {
-        showToast(ActivityThread.currentApplication(), message);
+        showToast(BusinessApplication.getContext(), message);
     }
 
     public static void showToast(Context context, final String message) {
