@@ -881,7 +881,8 @@ public class BackendServer {
     /**
      * 在售场地的搜索：key_word（场地名、商圈名、标签）、city_id / city_ids、region（区）、category_id / community_type_ids / location_type_ids（商圈类别）、
      * trading_area_ids（商圈）、min_price/max_price（元）、min_area/max_area、min_person_flow/max_person_flow、date（那天有空）、
-     * no_deposit、best_sell（有人订过）；order_by=price|number_of_people，order=asc|desc
+     * no_deposit、best_sell（有人订过）、has_selling（有在售尺寸）、self_support / fast / hot_sell / new_res（场地上的标记）、
+     * good_type（1 场地，2 广告资源，场地上没写是1）；order_by=price|number_of_people，order=asc|desc
      */
     private JSONArray search(Req r, java.util.function.Predicate<JSONObject> also) {
         String keyword = r.s("keyword").isEmpty() ? r.s("key_word") : r.s("keyword");
@@ -906,7 +907,13 @@ public class BackendServer {
                     && (r.s("max_person_flow").isEmpty() || f.getDoubleValue("number_of_people") <= Double.parseDouble(r.s("max_person_flow")))
                     && (r.s("date").isEmpty() || free(f, r.s("date")))
                     && (r.i("no_deposit", 0) == 0 || f.getJSONArray("sizes").stream().anyMatch(z -> ((JSONObject) z).getLongValue("deposit") == 0))
-                    && (r.i("best_sell", 0) == 0 || store.first("orders", x -> paidOrLater(x) && x.get("resource_id").equals(f.get("id"))) != null);
+                    && (r.i("best_sell", 0) == 0 || store.first("orders", x -> paidOrLater(x) && x.get("resource_id").equals(f.get("id"))) != null)
+                    && (r.i("has_selling", 0) == 0 || !f.getJSONArray("sizes").isEmpty())
+                    && (r.i("self_support", 0) == 0 || f.getIntValue("self_support") == 1)
+                    && (r.i("fast", 0) == 0 || f.getIntValue("fast") == 1)
+                    && (r.i("hot_sell", 0) == 0 || f.getIntValue("hot_sell") == 1)
+                    && (r.i("new_res", 0) == 0 || f.getIntValue("new_res") == 1)
+                    && (r.s("good_type").isEmpty() || r.i("good_type", 1) == Math.max(1, f.getIntValue("good_type")));
             if (match) {
                 hits.add(f);
             }
@@ -948,10 +955,10 @@ public class BackendServer {
                 "location_type", obj("display_name", store.find("categories", c.get("category_id")).get("name")),
                 "community_img", obj("pic_url", pic), "physical_resource_first_img", obj("pic_url", pic),
                 "floor_price", c.get("floor_price"), "min_price", minPrice(f), "price", String.valueOf(minPrice(f)),
-                "total_area", f.get("total_area"), "number_of_people", f.get("number_of_people"), "has_selling", 1, "is_subsidy", 0, "selected", 0);
+                "total_area", f.get("total_area"), "number_of_people", f.get("number_of_people"), "has_selling", f.getJSONArray("sizes").isEmpty() ? 0 : 1, "is_subsidy", 0, "selected", 0);
     }
 
-    /** 场地详情（PhyResInfoModel 的形状） */
+    /** 场地详情（PhyResInfoModel 的形状）；field_type 3 是活动资源（is_activity 1），weather 是场地数据里的天气 */
     private JSONObject detail(JSONObject f, int uid, Req r) {
         JSONObject c = community(f);
         JSONObject owner = store.account(f.getIntValue("owner_uid"));
@@ -973,7 +980,8 @@ public class BackendServer {
             JSONArray price1 = new JSONArray();
             price1.add(price);
             JSONObject sell = obj("id", s.get("id"), "deposit", s.getString("deposit"), "min_after_subsidy", s.getString("price"), "special_price", new JSONArray(),
-                    "selling_resource_price", price1, "booked_dates", booked(s.getIntValue("id")));
+                    "selling_resource_price", price1, "booked_dates", booked(s.getIntValue("id")),
+                    "activity_start_date", f.getJSONArray("dates").get(0), "deadline", f.getJSONArray("dates").get(1));
             JSONArray sell1 = new JSONArray();
             sell1.add(sell);
             sizes.add(obj("dimension", obj("size", s.get("size"), "custom_dimension", s.get("size"), "lease_term_type", s.get("lease_term_type")), "resource", sell1));
@@ -983,7 +991,7 @@ public class BackendServer {
             coupons.add(coupon((JSONObject) o, uid));
         }
         JSONObject phy = obj("id", f.get("id"), "name", f.get("name"), "latitude", c.get("lat"), "longitude", c.get("lng"), "local_floor", f.get("local_floor"),
-                "is_activity", 0, "is_ebooking", 1, "panorama", "", "physical_resource_imgs", imgs, "physical_resource_video", null,
+                "is_activity", f.getIntValue("field_type") == 3 ? 1 : 0, "is_ebooking", 1, "panorama", "", "physical_resource_imgs", imgs, "physical_resource_video", null,
                 "favorite_status", store.first("favourites", v -> v.getIntValue("uid") == uid && v.get("resource_id").equals(f.get("id"))) == null ? 0 : 1,
                 "field_type", obj("id", category.get("id"), "display_name", category.get("name")),
                 "count_of_reviews", store.filter("reviews", v -> v.get("resource_id").equals(f.get("id"))).size(),
@@ -996,7 +1004,7 @@ public class BackendServer {
                         "district", obj("name", c.get("district")), "category", obj("id", category.get("id")), "category_full_name", category.get("name"),
                         "community_img", obj("pic_url", imgs.getJSONObject(0).get("pic_url")), "floor_price", c.get("floor_price"),
                         "lat", c.get("lat"), "lng", c.get("lng"), "detailed_address", c.get("address"), "description", ""));
-        return obj("service_phone", owner.get("mobile"), "industry_str", category.get("name"), "weather", new JSONArray(), "enquiry_resource", enquiry(f),
+        return obj("service_phone", owner.get("mobile"), "industry_str", category.get("name"), "weather", f.containsKey("weather") ? f.getJSONArray("weather") : new JSONArray(), "enquiry_resource", enquiry(f),
                 "coupons", coupons, "size", sizes,
                 "service_representative", obj("id", owner.getString("uid"), "name", owner.get("name"), "tel", owner.get("mobile"), "avatar", "", "profile", "", "qrcode", ""),
                 "physical_resource", phy);
@@ -1033,7 +1041,7 @@ public class BackendServer {
                 JSONObject f = field(c.getIntValue("resource_id"));
                 out.add(obj("id", c.get("id"), "resource_id", f.get("id"), "name", f.get("name"), "community", community(f).get("name"),
                         "size", size(f, c.getIntValue("size_id")).get("size"), "start_date", c.get("start_date"), "end_date", c.get("end_date"),
-                        "amount", size(f, c.getIntValue("size_id")).getLongValue("price") * days(c.getString("start_date"), c.getString("end_date")) * Math.max(1, c.getIntValue("count")),
+                        "amount", cartAmount(c),
                         "pic_url", fileUrl(f.getJSONArray("imgs").getString(0))));
             }
             return out;
@@ -1070,17 +1078,29 @@ public class BackendServer {
             }
             return null;
         });
-        //购物车结算：cart_ids 逗号分隔，每项一个订单；coupon_id（领到的券）用在第一个订单上
+        //购物车结算：cart_ids 逗号分隔，每项一个订单；coupon_id（领到的券）像确认页那样按整单金额判门槛，用在它适用的第一项（商圈券是那个商圈的一项）上
         on("POST shopcart/checkout", r -> {
             JSONObject me = r.user();
             JSONArray orders = new JSONArray();
+            JSONObject used = store.find("user_coupons", r.i("coupon_id", 0));
+            JSONObject k = used == null ? null : store.find("coupons", used.get("coupon_id"));
+            String couponLine = null;
+            long goods = 0;
+            for (String id : r.s("cart_ids").split(",")) {
+                JSONObject c = store.find("cart", id.trim());
+                goods += c == null ? 0 : cartAmount(c);
+                if (couponLine == null && k != null && c != null && (k.getIntValue("community_id") == 0 || k.getIntValue("community_id") == field(c.getIntValue("resource_id")).getIntValue("community_id"))) {
+                    couponLine = id.trim();
+                }
+            }
             for (String id : r.s("cart_ids").split(",")) {
                 JSONObject c = store.find("cart", id.trim());
                 if (c == null || c.getIntValue("uid") != me.getIntValue("uid")) {
                     throw new Fail("购物车里没有这一项");
                 }
                 JSONObject p = (JSONObject) c.clone();
-                p.put("coupon_id", orders.isEmpty() ? r.i("coupon_id", 0) : 0);
+                p.put("coupon_id", id.trim().equals(couponLine) || (couponLine == null && orders.isEmpty()) ? r.i("coupon_id", 0) : 0);
+                p.put("goods_amount", goods);
                 p.put("contact_name", r.s("contact_name"));
                 p.put("contact_mobile", r.s("contact_mobile"));
                 p.put("require", r.s("require"));
@@ -1409,6 +1429,12 @@ public class BackendServer {
         return size.getLongValue("price") * days;
     }
 
+    /** 购物车一项的金额（分） */
+    private long cartAmount(JSONObject c) {
+        JSONObject f = field(c.getIntValue("resource_id"));
+        return size(f, c.getIntValue("size_id")).getLongValue("price") * days(c.getString("start_date"), c.getString("end_date")) * Math.max(1, c.getIntValue("count"));
+    }
+
     private JSONObject order(Req r, JSONObject me, JSONObject p) {
         JSONObject f = field(p.getIntValue("resource_id"));
         if (!f.getString("status").equals("on_sale")) {
@@ -1424,7 +1450,7 @@ public class BackendServer {
                 throw new Fail("优惠券不可用");
             }
             JSONObject k = store.find("coupons", used.get("coupon_id"));
-            if ((k.getIntValue("community_id") != 0 && k.getIntValue("community_id") != f.getIntValue("community_id")) || amount < k.getLongValue("min_goods_amount") * 100) {
+            if ((k.getIntValue("community_id") != 0 && k.getIntValue("community_id") != f.getIntValue("community_id")) || Math.max(amount, p.getLongValue("goods_amount")) < k.getLongValue("min_goods_amount") * 100) {
                 throw new Fail("该订单不满足优惠券的使用条件");
             }
             discount = Math.min(amount, k.getLongValue("amount") * 100);

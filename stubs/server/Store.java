@@ -9,6 +9,8 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,9 +38,33 @@ public class Store {
     public Store() {
         try (InputStream in = Store.class.getResourceAsStream("/server/data.json")) {
             db = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            //data.json 的日期是按 dates_as_of 那天写的：整体挪到今天，可订日期、截止日、有效期跟着走
+            shiftDates(db, ChronoUnit.DAYS.between(LocalDate.parse(db.getString("dates_as_of")), LocalDate.now()));
         } catch (IOException | NullPointerException e) {
             throw new IllegalStateException("server/data.json is not on the class path", e);
         }
+    }
+
+    /** 把 yyyy-MM-dd 开头的字符串都挪 days 天 */
+    private static void shiftDates(Object node, long days) {
+        if (node instanceof JSONObject) {
+            for (Map.Entry<String, Object> e : ((JSONObject) node).entrySet()) {
+                e.setValue(shifted(e.getValue(), days));
+            }
+        } else if (node instanceof JSONArray) {
+            JSONArray array = (JSONArray) node;
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, shifted(array.get(i), days));
+            }
+        }
+    }
+
+    private static Object shifted(Object value, long days) {
+        if (value instanceof String && ((String) value).matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            return LocalDate.parse(((String) value).substring(0, 10)).plusDays(days) + ((String) value).substring(10);
+        }
+        shiftDates(value, days);
+        return value;
     }
 
     public JSONArray list(String name) {

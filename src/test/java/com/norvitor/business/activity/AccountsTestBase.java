@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -60,6 +61,11 @@ public abstract class AccountsTestBase {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+    }
+
+    /** A date so many days from today: data.json's dates move with today the same way. */
+    static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).toString();
     }
 
     static void type(View view, String text) {

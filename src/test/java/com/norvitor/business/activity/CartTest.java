@@ -19,7 +19,7 @@ public class CartTest extends OrdersTestBase {
     @Test
     public void twoItemsInTheCartAndOneRemoved() throws Exception {
         login(MOBILE, PASSWORD);
-        addToCart(cartItem(11, "2027-02-01"), cartItem(21, "2027-02-03"));
+        addToCart(cartItem(11, day(45)), cartItem(21, day(47)));
 
         ResourcesCartItemsActivity activity = Robolectric.buildActivity(ResourcesCartItemsActivity.class).setup().get();
         ExpandableListView list = activity.findViewById(R.id.expend_list_view);

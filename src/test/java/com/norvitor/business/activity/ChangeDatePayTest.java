@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 @RunWith(RobolectricTestRunner.class)
 public class ChangeDatePayTest extends OrdersTestBase {
 
@@ -39,7 +41,8 @@ public class ChangeDatePayTest extends OrdersTestBase {
         assertEquals("改期", action.getText().toString());
         action.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2027, 1, 20);
+        LocalDate date = LocalDate.parse(day(64));
+        picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
 
@@ -59,8 +62,8 @@ public class ChangeDatePayTest extends OrdersTestBase {
         }
         waitUntil(pay::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2027-02-20", order.getString("start_date"));
-        assertEquals("2027-02-21", order.getString("end_date"));
+        assertEquals(day(64), order.getString("start_date"));
+        assertEquals(day(65), order.getString("end_date"));
         assertEquals(balance - 20000, server.getStore().account(1).getLongValue("balance"));
     }
 }

@@ -88,14 +88,15 @@ public class CouponsTest extends CouponsTestBase {
         giveCoupon(5, 1);
         giveCoupon(1, 1);
         login(MOBILE, PASSWORD);
-        addToCart(cartItem(12, "2027-02-01"));
+        //the 万象城 coupon is for the second line: 阳光花园 500.00 first, then 万象城 1200.00
+        addToCart(cartItem(31, day(45)), cartItem(12, day(45)));
         ResourcesCartItemsActivity cart = Robolectric.buildActivity(ResourcesCartItemsActivity.class).setup().get();
         ExpandableListView items = cart.findViewById(R.id.expend_list_view);
-        waitUntil(() -> items.getChildCount() == 2);
+        waitUntil(() -> items.getChildCount() == 4);
         cart.findViewById(R.id.selectall_check_box).performClick();
         cart.findViewById(R.id.btn_pay).performClick();
         OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
-        assertEquals("¥1200.00", confirm.morderconfirm_total_amount_text.getText().toString());
+        assertEquals("¥1700.00", confirm.morderconfirm_total_amount_text.getText().toString());
 
         confirm.findViewById(R.id.coupon_layout).performClick();
         Intent toCoupons = shadowOf(confirm).getNextStartedActivity();
@@ -107,9 +108,9 @@ public class CouponsTest extends CouponsTestBase {
         clickItem(coupons.mCouponsRV, 1);
         assertTrue(coupons.isFinishing());
         shadowOf(confirm).receiveResult(toCoupons, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        assertEquals("¥1100.00", confirm.morderconfirm_total_amount_text.getText().toString());
+        assertEquals("¥1600.00", confirm.morderconfirm_total_amount_text.getText().toString());
 
-        //the requirements screen's answer, then the order: it costs 1100.00 and the coupon is used
+        //the requirements screen's answer, then the orders: they cost 1600.00 and the coupon is used on the 万象城 one
         confirm.findViewById(R.id.more_layout).performClick();
         HashMap<String, Object> require = new HashMap<>();
         require.put("project", "新品路演");
@@ -118,7 +119,7 @@ public class CouponsTest extends CouponsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         confirm.msubmit_btn.performClick();
         waitUntil(confirm::isFinishing);
-        assertEquals(110000L, shadowOf(confirm).getNextStartedActivity().getLongExtra("amount", 0));
+        assertEquals(160000L, shadowOf(confirm).getNextStartedActivity().getLongExtra("amount", 0));
         assertEquals(2, server.getStore().first("user_coupons", u -> u.getIntValue("coupon_id") == 1).getIntValue("status"));
     }
 }

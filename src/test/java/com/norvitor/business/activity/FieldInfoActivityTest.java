@@ -30,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 /** A field's info screen (field 1: 万象城一楼中庭, two sizes, one enquiry resource) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,18 +46,22 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         return activity;
     }
 
-    /** Taps the first size's price, turns the calendar on to June 2027 (in the field's window) and taps the 4th. */
-    static Dialog chooseJune4(FieldInfoActivity activity) {
+    /** The day the tests book: in the field's window, which data.json opens two weeks from today for half a year. */
+    static final LocalDate DAY = LocalDate.parse(day(168));
+    static final String MONTH = DAY.format(DateTimeFormatter.ofPattern("yyyy年MM月"));
+
+    /** Taps the first size's price, turns the calendar on to DAY's month and taps DAY. */
+    static Dialog chooseTheDay(FieldInfoActivity activity) {
         ExpandableListAdapter sizes = activity.mFieldInfoSizeLV.getExpandableListAdapter();
         sizes.getChildView(0, 0, false, null, activity.mFieldInfoSizeLV).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView header = dialog.findViewById(R.id.fieldinfo_choose_date_month);
-        for (int i = 0; i < 12 && !header.getText().toString().startsWith("2027年06月"); i++) {
+        for (int i = 0; i < 12 && !header.getText().toString().startsWith(MONTH); i++) {
             dialog.findViewById(R.id.fieldinfo_choose_date_next).performClick();
         }
         GridView month = (GridView) ((ViewFlipper) dialog.findViewById(R.id.fieldinfo_choose_date_flipper)).getCurrentView();
         int first = ((FieldinfoChooseSpecificationsAdapter) month.getAdapter()).getStartPositon();
-        month.getAdapter().getView(first + 3, null, month).performClick();
+        month.getAdapter().getView(first + DAY.getDayOfMonth() - 1, null, month).performClick();
         return dialog;
     }
 
@@ -67,13 +73,20 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     }
 
     @Test
+    public void anActivityResourceShowsItsActivityDates() throws Exception {
+        FieldInfoActivity activity = open("5");   // field_type 3: an activity resource
+        assertEquals(View.VISIBLE, activity.mactivityinfo_layout.getVisibility());
+        assertEquals(day(14).replace("-", "."), activity.mactivityinfo_start_date_text.getText().toString());
+    }
+
+    @Test
     public void choosesSizeAndDate() throws Exception {
         FieldInfoActivity activity = open("1");
-        Dialog dialog = chooseJune4(activity);
+        Dialog dialog = chooseTheDay(activity);
         assertEquals("10m×10m", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_size)).getText().toString());
-        assertEquals("2027年06月\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
+        assertEquals(MONTH + "\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
         assertEquals(1, activity.selectedDates.size());
-        assertEquals("2027-06-04", new SimpleDateFormat("yyyy-MM-dd").format(activity.selectedDates.get(0)));
+        assertEquals(DAY.toString(), new SimpleDateFormat("yyyy-MM-dd").format(activity.selectedDates.get(0)));
     }
 
     @Test
@@ -94,11 +107,17 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     public void addsToTheCartAndShowsTheBadgeCount() throws Exception {
         login(MOBILE, PASSWORD);
         FieldInfoActivity activity = open("1");
-        chooseJune4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
+        chooseTheDay(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
         waitUntil(() -> serverList("cart").size() == 1);
-        assertEquals("2027-06-04", serverList("cart").getJSONObject(0).getString("start_date"));
-        ViewGroup cart = (ViewGroup) activity.findViewById(R.id.cart_container).getParent();
-        waitUntil(() -> "1".equals(((TextView) cart.getChildAt(1)).getText().toString()));
+        assertEquals(DAY.toString(), serverList("cart").getJSONObject(0).getString("start_date"));
+        ViewGroup badge = (ViewGroup) activity.findViewById(R.id.cart_container).getParent();
+        waitUntil(() -> "1".equals(((TextView) badge.getChildAt(1)).getText().toString()));
+
+        activity.findViewById(R.id.title_bar_right_re).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ResourcesCartItemsActivity.class.getName(), next.getComponent().getClassName());
+        ResourcesCartItemsActivity cart = Robolectric.buildActivity(ResourcesCartItemsActivity.class, next).setup().get();
+        waitUntil(() -> screen(cart).contains("万象城一楼中庭"));
     }
 
     @Test
@@ -164,18 +183,5 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         assertEquals(FieldInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("community_id", 0));   // 万象城二楼连廊 is in 万象城
         assertTrue(screen(open(next.getStringExtra("fieldId"))).contains(name));
-    }
-
-    @Test
-    public void goesOnToOrderThroughTheCart() throws Exception {
-        login(MOBILE, PASSWORD);
-        FieldInfoActivity activity = open("1");
-        chooseJune4(activity).findViewById(R.id.fieldinfo_choose_date_cart).performClick();
-        waitUntil(() -> serverList("cart").size() == 1);
-        activity.findViewById(R.id.title_bar_right_re).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ResourcesCartItemsActivity.class.getName(), next.getComponent().getClassName());
-        ResourcesCartItemsActivity cart = Robolectric.buildActivity(ResourcesCartItemsActivity.class, next).setup().get();
-        waitUntil(() -> screen(cart).contains("万象城一楼中庭"));
     }
 }

@@ -35,7 +35,7 @@ public class GroupBookingListTest extends OrdersTestBase {
     public void theListShowsFiveGroupsThenAllOfThem() throws Exception {
         for (int i = 2; i <= 6; i++) {
             server.getStore().insert("group_purchases", JSON.parseObject("{\"name\":\"二楼连廊拼团" + i + "\",\"resource_id\":2,\"size_id\":21,"
-                    + "\"start_date\":\"2027-04-10\",\"end_date\":\"2027-04-10\",\"price\":50000,\"min_people\":2,\"max_people\":4,\"deadline\":\"2027-04-01 00:00:00\"}"));
+                    + "\"start_date\":\"" + day(113) + "\",\"end_date\":\"" + day(113) + "\",\"price\":50000,\"min_people\":2,\"max_people\":4,\"deadline\":\"" + day(104) + " 00:00:00\"}"));
         }
         Intent paidIntent = new Intent(RuntimeEnvironment.getApplication(), GroupBookingPaidSuccessActivity.class).putExtra("group_purchase_id", "1");
         GroupBookingPaidSuccessActivity paid = Robolectric.buildActivity(GroupBookingPaidSuccessActivity.class, paidIntent).setup().get();

@@ -23,7 +23,7 @@ public class OrderConfirmTest extends OrdersTestBase {
     @Test
     public void confirmAnOrderWithItsRequirements() throws Exception {
         login(MOBILE, PASSWORD);
-        addToCart(cartItem(31, "2027-03-06"));
+        addToCart(cartItem(31, day(78)));
         ResourcesCartItemsActivity cart = Robolectric.buildActivity(ResourcesCartItemsActivity.class).setup().get();
         ExpandableListView list = cart.findViewById(R.id.expend_list_view);
         waitUntil(() -> list.getChildCount() == 2);

@@ -20,7 +20,7 @@ public class OrderListTest extends OrdersTestBase {
     @Test
     public void theOrderListByStatus() throws Exception {
         login(MOBILE, PASSWORD);
-        placeOrder(61, "2027-05-01");
+        placeOrder(61, day(134));
         OrderListNewActivity activity = Robolectric.buildActivity(OrderListNewActivity.class).setup().get();
         LinearLayout list = activity.findViewById(R.id.order_list_ll);
         waitUntil(() -> list.getChildCount() == 2);

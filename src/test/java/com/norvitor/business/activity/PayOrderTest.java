@@ -24,7 +24,7 @@ public class PayOrderTest extends OrdersTestBase {
     @Test
     public void payFromTheWallet() throws Exception {
         login(MOBILE, PASSWORD);
-        JSONObject order = placeOrder(11, "2027-04-01");
+        JSONObject order = placeOrder(11, day(104));
         long balance = server.getStore().account(1).getLongValue("balance");
         OrderConfirmChoosePayWayActivity pay = payScreen(order);
         waitUntil(() -> pay.morder_balance_payment_checkbox.isEnabled());
@@ -46,7 +46,7 @@ public class PayOrderTest extends OrdersTestBase {
     @Test
     public void weChatAndAlipayLeaveTheOrderUnpaid() throws Exception {
         login(MOBILE, PASSWORD);
-        JSONObject order = placeOrder(21, "2027-04-02");
+        JSONObject order = placeOrder(21, day(105));
         OrderConfirmChoosePayWayActivity pay = payScreen(order);
 
         pay.mweixin_pay_checkbox.performClick();

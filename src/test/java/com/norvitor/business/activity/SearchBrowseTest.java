@@ -10,13 +10,11 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
-import com.norvitor.business.StartApp;
 import com.norvitor.business.fragment.SearchListFragmentTest;
 import com.norvitor.linhuipublic.callbackmodel.LoginInfo;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,25 +22,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.BackendServer;
-
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs around the search: keyword page, city choice, favourites, community, demand, location. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchBrowseTest {
-    private BackendServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StartApp.startServer();
-    }
+public class SearchBrowseTest extends AccountsTestBase {
 
     @After
-    public void stop() {
-        LoginManager.getInstance().clearLoginInfo();
+    public void resetCity() {
         LoginManager.getInstance().setTrackcityid("");
-        server.stop();
     }
 
     private void login(int uid) {

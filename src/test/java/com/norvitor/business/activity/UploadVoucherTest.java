@@ -28,7 +28,7 @@ public class UploadVoucherTest extends OrdersTestBase {
     @Test
     public void uploadATransferVoucher() throws Exception {
         login(MOBILE, PASSWORD);
-        JSONObject order = placeOrder(51, "2027-04-10");
+        JSONObject order = placeOrder(51, day(113));
         OrderConfirmChoosePayWayActivity pay = payScreen(order);
         pay.morder_account_pay_checkbox.performClick();
         shadowOf(Looper.getMainLooper()).idle();

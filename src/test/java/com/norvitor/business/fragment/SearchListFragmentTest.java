@@ -16,7 +16,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.norvitor.business.R;
 import com.norvitor.business.StartApp;
+import com.norvitor.business.activity.SearchAdvListActivity;
 import com.norvitor.business.activity.SearchListActivity;
+import com.norvitor.business.activity.SelfSupportShopActivity;
 import com.norvitor.business.model.ResourceSearchItemModel;
 
 import org.junit.After;
@@ -70,15 +72,21 @@ public class SearchListFragmentTest {
     }
 
     @Test
-    public void keywordSearchShowsOnlyMatchingFields() throws Exception {
-        SearchListFragment fragment = open("阳光");
+    public void keywordAndPriceShowOnlyMatchingFields() throws Exception {
+        SearchListFragment fragment = open("万象城");
+        assertEquals(List.of("万象城一楼中庭", "万象城二楼连廊"), names(fragment));
 
-        assertEquals(List.of("阳光花园中心广场"), names(fragment));
+        fragment.getView().findViewById(R.id.search_price_ll).performClick();
+        android.view.View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) popup.findViewById(R.id.search_price_max_et)).setText("1000");
+        popup.findViewById(R.id.search_price_confirm_btn).performClick();
+        settle();
+        assertEquals(List.of("万象城二楼连廊"), names(fragment));   // 600.00 a day, the 中庭 is 1200.00 and up
         assertEquals("共找到1个场地", fragment.msearchlist_itemsize_text.getText().toString());
     }
 
     @Test
-    public void sortByPriceThenFilterNoDeposit() throws Exception {
+    public void sortByPriceThenFilterNoDepositOrFast() throws Exception {
         SearchListFragment fragment = open("");
         fragment.getView().findViewById(R.id.btn_sort).performClick();
         ListView options = (ListView) fragment.sortPopup.getContentView();
@@ -91,6 +99,33 @@ public class SearchListFragmentTest {
         fragment.mSearchNoDepositCheckBox.setChecked(true);
         settle();
         assertEquals(List.of("阳光花园中心广场"), names(fragment));
+
+        fragment.mSearchNoDepositCheckBox.setChecked(false);
+        fragment.mSearchFastCheckBox.setChecked(true);
+        settle();
+        assertEquals(List.of("阳光花园中心广场", "万象城二楼连廊"), names(fragment));
+    }
+
+    @Test
+    public void selfSupportShopListsOnlySelfSupportFields() throws Exception {
+        SelfSupportShopActivity activity = Robolectric.buildActivity(SelfSupportShopActivity.class).setup().get();
+        settle();
+        assertEquals(List.of("万象城一楼中庭", "国贸大厦一层大堂"), names((SearchListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent)));
+    }
+
+    @Test
+    public void adListShowsOnlyAdResourcesAndItsChecksFilter() throws Exception {
+        SearchAdvListActivity activity = Robolectric.buildActivity(SearchAdvListActivity.class).setup().get();
+        settle();
+        SearchAdvListFragment fragment = (SearchAdvListFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_frame_frommore);
+        ListView list = fragment.SearchListloadmoreList;
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("国贸大厦一层大堂", list.getAdapter().getItem(0));
+
+        fragment.mSearchHotSellCheckBox.setChecked(true);
+        settle();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("国贸大厦地下美食街", list.getAdapter().getItem(0));
     }
 
     @Test
