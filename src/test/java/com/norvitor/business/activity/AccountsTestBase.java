@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
 import server.BackendServer;
@@ -72,6 +73,9 @@ public abstract class AccountsTestBase {
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(url, 200, page.getResponseCode());
         return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    /** A date so many days from today: data.json's dates move with today the same way. */
+    static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).toString();
     }
 
     static void type(View view, String text) {

@@ -28,8 +28,8 @@ public class UploadVoucherTest extends OrdersTestBase {
     @Test
     public void uploadATransferVoucher() throws Exception {
         login(MOBILE, PASSWORD);
-        JSONObject order = placeOrder(51, "2027-04-10");
-        JSONObject second = placeOrder(51, "2027-04-20");
+        JSONObject order = placeOrder(51, day(113));
+        JSONObject second = placeOrder(51, day(123));
         OrderConfirmChoosePayWayActivity pay = payScreen(order, second);
         pay.morder_account_pay_checkbox.performClick();
         shadowOf(Looper.getMainLooper()).idle();
