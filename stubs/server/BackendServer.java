@@ -614,6 +614,7 @@ public class BackendServer {
             }
             return out;
         });
+        on("GET categories", r -> store.list("categories"));
         //提交场地需求
         on("POST demands", r -> {
             if (r.s("name").isEmpty() || !r.s("mobile").matches("1\\d{10}")) {
@@ -732,6 +733,16 @@ public class BackendServer {
         on("GET physical_resources/{id}/cases", r -> {
             JSONArray cases = store.filter("cases", c -> c.getIntValue("resource_id") == r.id());
             return obj("data", cases, "total", cases.size());
+        });
+        //一个案例（CaseListModel），封面是文件地址
+        on("GET cases/{id}", r -> {
+            JSONObject c = store.find("cases", r.id());
+            if (c == null) {
+                throw new Fail("案例不存在");
+            }
+            JSONObject out = (JSONObject) c.clone();
+            out.put("cover_pic_url", fileUrl(c.getString("cover_pic_url")));
+            return out;
         });
         //咨询：data 是咨询单号
         on("POST enquiries", r -> {

@@ -9,16 +9,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.norvitor.business.R;
 import com.norvitor.business.adapter.SearchCommunityListAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.model.ApiResourcesModel;
 import com.norvitor.business.model.ResourceSearchItemModel;
+import com.norvitor.business.mvpmodel.SearchListMvpModel;
 import com.norvitor.business.mvppresenter.SearchListMvpPresenter;
 import com.norvitor.business.mvpview.SearchListMvpView;
+import com.norvitor.business.network.ApiCallback;
+import com.norvitor.business.network.Response;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import java.util.ArrayList;
@@ -26,6 +32,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import butterknife.ButterKnife;
+import okhttp3.internal.http2.Header;
 
 /**
  * 地图找场地。地图本身没有（定位和地图渲染是设备服务），这里只有地图四周的部分：
@@ -127,10 +134,63 @@ public class BaiduMapActivity extends BaseMvpActivity implements SearchListMvpVi
             case R.id.mmap_search_location_switch_button:
                 mMapSearchLocationLL.setVisibility(mMapSearchLocationLL.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
+            case R.id.search_area_line:
+                //城市的区域，第一项不限
+                SearchListMvpModel.getRegions(LoginManager.getInstance().getTrackcityid(), new ChoiceCallback(msearch_area_type_textview, "region", "name", R.string.search_area_all));
+                break;
+            case R.id.mMapCommunityTypeLL:
+                //商圈类别，第一项不限
+                SearchListMvpModel.getCategories(new ChoiceCallback(mMapCommunityTypeTV, "community_type_ids", "id", R.string.map_type_all));
+                break;
+            case R.id.mMapDistanceLL:
+                //按距离找要定位，地图（定位）是设备服务，这里没有
+                showToast(getString(R.string.search_location_missing));
+                break;
             default:
-                // 关键字、区域、类型、距离条件改了以后重新找
+                // 关键字条件改了以后重新找
                 search();
                 break;
+        }
+    }
+
+    /**
+     * 区域、类型的选择：第一项不限，选中的按key筛选后重新找
+     */
+    private class ChoiceCallback implements ApiCallback {
+        private final TextView textView;
+        private final String key;
+        private final String valueKey;
+        private final int allName;
+
+        ChoiceCallback(TextView textView, String key, String valueKey, int allName) {
+            this.textView = textView;
+            this.key = key;
+            this.valueKey = valueKey;
+            this.allName = allName;
+        }
+
+        @Override
+        public void onSuccess(int statusCode, Header[] headers, Response response, Object data) {
+            final JSONArray choices = data == null ? new JSONArray() : JSON.parseArray(data.toString());
+            final String[] names = new String[choices.size() + 1];
+            names[0] = getString(allName);
+            for (int i = 0; i < choices.size(); i++) {
+                names[i + 1] = choices.getJSONObject(i).getString("name");
+            }
+            new AlertDialog.Builder(BaiduMapActivity.this).setItems(names, (dialog, which) -> {
+                if (which == 0) {
+                    filters.remove(key);
+                } else {
+                    filters.put(key, choices.getJSONObject(which - 1).get(valueKey));
+                }
+                textView.setText(names[which]);
+                search();
+            }).show();
+        }
+
+        @Override
+        public void onFailure(boolean flag, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            onSearchListFailure(flag, error);
         }
     }
 

@@ -645,6 +645,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     private ApiCallback countCallback;
     private Handler delayHandler;
     private CustomDialog couponDialog;
+    //选日期的对话框，和优惠券、联系客服的对话框分开
+    private CustomDialog chooseDateDialog;
     private boolean fStatus;
     private String fieldIdText;
     private Bitmap shareBitmap2;
@@ -1211,8 +1213,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
     private void callCommonAlertDialog() {
         FunctionUtil.contactService(getContext());
-        // couponDialog must already exist, since it is dismissed after the contact-service call.
-        couponDialog.dismiss();
+        // chooseDateDialog must already exist, since it is dismissed after the contact-service call.
+        chooseDateDialog.dismiss();
 
     }
 
@@ -2750,7 +2752,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 } else if (v.getId() == R.id.fieldinfo_choose_date_cart) {
                     showProgressDialog();
                     FieldApi.addshopcart_items(MyAsyncHttpClient.MyAsyncHttpClient2(), requestClient, getResCarttJsonB());
-                    couponDialog.dismiss();
+                    chooseDateDialog.dismiss();
                 } else {
                     callCommonAlertDialog();
                 }
@@ -2763,18 +2765,18 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 .setOnClickListener(R.id.fieldinfo_choose_date_cart, listener)
                 .setOnClickListener(R.id.fieldinfo_choose_date_contact, listener)
                 .setText(R.id.fieldinfo_choose_date_size, sizeText);
-        couponDialog = customBuilder.create();
-        scrollView = (ScrollView) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_scroll);
-        viewFlipper = (ViewFlipper) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_flipper);
-        dateTextView = (TextView) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_month);
-        priceTextView = (TextView) couponDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_price);
+        chooseDateDialog = customBuilder.create();
+        scrollView = (ScrollView) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_scroll);
+        viewFlipper = (ViewFlipper) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_flipper);
+        dateTextView = (TextView) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_month);
+        priceTextView = (TextView) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_price);
         priceTextView.setText(getResources().getString(R.string.act_property_number_select));
         selectedDates.clear();
         // 本月：先放一个空页，从上个月（-1）翻到本月
         viewFlipper.addView(new View(this));
         columnCount = -1;
         showNextMonth(0);
-        couponDialog.show();
+        chooseDateDialog.show();
     }
 
     private void addGridView () {
@@ -4769,8 +4771,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             if(LoginManager.isLogin()) {
                 showProgressDialog();
                 FieldApi.addshopcart_items(MyAsyncHttpClient.MyAsyncHttpClient2(), requestClient, getResCarttJsonB());
-                if(couponDialog != null && couponDialog.isShowing()){
-                    couponDialog.dismiss();
+                if(chooseDateDialog != null && chooseDateDialog.isShowing()){
+                    chooseDateDialog.dismiss();
                 }
             }
         }

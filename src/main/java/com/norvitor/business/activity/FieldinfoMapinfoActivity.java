@@ -8,10 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import butterknife.ButterKnife;
 
@@ -45,6 +52,14 @@ public class FieldinfoMapinfoActivity extends BaseMvpActivity {
         location.setText(getString(R.string.map_location, latitude, longitude));
         mfieldinfo_mapinfo_layout.addView(location);
         mFloorLL.setVisibility(floor.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        //室内图的楼层列表：这里只知道资源所在的楼层
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1, floor.length() > 0 ? Collections.singletonList(floor) : new ArrayList<>()) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+                helper.setText(android.R.id.text1, item);
+            }
+        });
         mfieldinfomap_navigation_btn.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + latitude + "," + longitude + "?q=" + Uri.encode(address)));
             try {

@@ -140,6 +140,12 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
         super.onResume();
         //登录后不再显示注册入口
         mRegisterLL.setVisibility(LoginManager.isLogin() ? View.GONE : View.VISIBLE);
+        //别处选了城市：显示它，首页数据按它重新加载
+        String cityName = LoginManager.getInstance().getTrackCityName();
+        if (cityName != null && cityName.length() > 0 && !cityName.contentEquals(editAreaTv.getText())) {
+            editAreaTv.setText(cityName);
+            loadHomeData();
+        }
     }
 
     @Override
@@ -387,7 +393,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
             ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(community.getString("address"));
             holder.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent().setClassName(getContext(), "com.norvitor.business.activity.CommunityInfoActivity");
-                intent.putExtra("community_id", community.getString("id"));
+                intent.putExtra("community_id", community.getIntValue("id"));
                 startActivity(intent);
             });
         }

@@ -388,6 +388,12 @@ public class SearchListFragment extends Fragment implements SearchListMvpView, S
             // 联想出的城市、类别、位置类型或商圈，按id筛选
             keyWord = "";
             medit_search.setText("");
+            if ("city_ids".equals(data.getStringExtra("dynamic_name"))) {
+                //换了城市：旧城市和它的区域不再筛选
+                filters.remove("city_id");
+                filters.remove("region");
+                msearch_area_type_textview.setText(R.string.search_area);
+            }
             filters.put(data.getStringExtra("dynamic_name"), data.getIntExtra("dynamic_id", 0));
         } else {
             return;

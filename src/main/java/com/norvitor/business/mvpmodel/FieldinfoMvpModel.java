@@ -66,6 +66,11 @@ public class FieldinfoMvpModel {
         MyAsyncHttpClient.MyAsyncHttpClient().get("physical_resources/" + fieldId + "/cases", params, callback);
     }
 
+    //data: CaseListModel
+    public static void getCaseInfo(String caseId, ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("cases/" + caseId, null, callback);
+    }
+
     //data: [ResourceSearchItemModel]
     public static void getRecommendedRes(int communityId, int pageSize, int page, int offset, int categoryId, ApiCallback callback) {
         Map<String, Object> params = new HashMap<>();

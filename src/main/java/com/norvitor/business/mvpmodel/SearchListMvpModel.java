@@ -36,4 +36,9 @@ public class SearchListMvpModel {
         params.put("city_id", city_id);
         MyAsyncHttpClient.MyAsyncHttpClient().get("regions", params, callback);
     }
+
+    //data: 商圈类别 [{id, name}]
+    public static void getCategories(ApiCallback callback) {
+        MyAsyncHttpClient.MyAsyncHttpClient().get("categories", null, callback);
+    }
 }

@@ -70,6 +70,7 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     public void choosesSizeAndDate() throws Exception {
         FieldInfoActivity activity = open("1");
         Dialog dialog = chooseJune4(activity);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());   // the size choice also calls customer service
         assertEquals("10m×10m", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_size)).getText().toString());
         assertEquals("2027年06月\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
         assertEquals(1, activity.selectedDates.size());

@@ -3,17 +3,24 @@ package com.norvitor.business.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.business.R;
 import com.norvitor.business.StartApp;
 import com.norvitor.business.fragment.HomeFragment;
+import com.norvitor.business.fragment.SearchListFragmentTest;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 
@@ -39,5 +46,32 @@ public class MainTabActivityTest {
         assertTrue(shown instanceof HomeFragment);
         assertTrue(shown.getView().findViewById(R.id.edit_search).isShown());
         assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("#edit_search"));
+    }
+
+    @Test
+    public void homeFollowsACityChosenElsewhereAndOpensItsCommunity() throws Exception {
+        BackendServer server = StartApp.startServer();
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        SearchListFragmentTest.settle();
+        //the keyword page keeps the chosen city
+        LoginManager.getInstance().setTrackcityid("2");
+        LoginManager.getInstance().setTrackCityName("北京");
+        controller.pause().resume();
+        SearchListFragmentTest.settle();
+        MainTabActivity activity = controller.get();
+        RecyclerView communities = activity.findViewById(R.id.home_community_bar_rv);
+        communities.measure(0, 0);
+        communities.layout(0, 0, 1000, 1000);
+        assertEquals("北京", ((TextView) activity.findViewById(R.id.edit_area)).getText().toString());
+        assertEquals(1, communities.getAdapter().getItemCount());
+
+        communities.getChildAt(0).performClick();
+        Intent open = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        CommunityInfoActivity community = Robolectric.buildActivity(CommunityInfoActivity.class, open).setup().get();
+        SearchListFragmentTest.settle();
+        LoginManager.getInstance().setTrackcityid("");
+        LoginManager.getInstance().setTrackCityName("");
+        server.stop();
+        assertEquals("国贸大厦", community.mCommunityInfoName.getText().toString());
     }
 }

@@ -154,6 +154,42 @@ public class SearchBrowseTest {
         assertEquals("万象城一楼中庭", activity.mfieldinfomap_resourcename.getText().toString());
         assertEquals("漕溪北路100号 1F", activity.mfieldinfomap_resourceaddress.getText().toString());
         assertEquals(View.VISIBLE, activity.mFloorLL.getVisibility());
+        assertEquals(1, activity.mRecyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mapTypeAndAreaTabsNarrowTheFields() throws Exception {
+        LoginManager.getInstance().setTrackcityid("1");
+        BaiduMapActivity activity = Robolectric.buildActivity(BaiduMapActivity.class).setup().get();
+        SearchListFragmentTest.settle();
+        assertEquals("共找到3个场地", activity.mresource_map_search_size_textview.getText().toString());
+
+        activity.findViewById(R.id.mMapCommunityTypeLL).performClick();
+        SearchListFragmentTest.settle();
+        ListView types = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        types.performItemClick(null, 2, 2);
+        SearchListFragmentTest.settle();
+        assertEquals("社区广场", activity.mMapCommunityTypeTV.getText().toString());
+        assertEquals("共找到1个场地", activity.mresource_map_search_size_textview.getText().toString());
+
+        activity.findViewById(R.id.search_area_line).performClick();
+        SearchListFragmentTest.settle();
+        ListView areas = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        areas.performItemClick(null, 1, 1);
+        SearchListFragmentTest.settle();
+        assertEquals("徐汇区", activity.msearch_area_type_textview.getText().toString());
+        assertEquals(View.VISIBLE, activity.mMapOtherPhyNullListLL.getVisibility());
+    }
+
+    @Test
+    public void caseShowsItsOwnTitleCoverAndAddress() throws Exception {
+        ActivityCaseInfoActivity activity = Robolectric.buildActivity(ActivityCaseInfoActivity.class, intent(ActivityCaseInfoActivity.class).putExtra("id", "1")).setup().get();
+        SearchListFragmentTest.settle();
+
+        assertEquals("新车发布路演", ((TextView) activity.findViewById(R.id.picture_list_title)).getText().toString());
+        android.view.ViewGroup content = activity.findViewById(R.id.picture_list_ll);
+        assertTrue(content.getChildAt(0) instanceof android.widget.ImageView);
+        assertEquals("位置：上海上海徐汇区万象城一楼中庭", ((TextView) content.getChildAt(1)).getText().toString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.norvitor.business.R;
 import com.norvitor.business.StartApp;
 import com.norvitor.business.activity.SearchListActivity;
 import com.norvitor.business.model.ResourceSearchItemModel;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,5 +121,26 @@ public class SearchListFragmentTest {
         assertEquals(12, names(fragment).size());
         assertEquals("测试广场12", names(fragment).get(11));
         assertEquals(1, fragment.pageIndex);
+    }
+
+    @Test
+    public void cityChosenAfterAnAreaSearchesThatCityAlone() throws Exception {
+        LoginManager.getInstance().setTrackcityid("1");
+        SearchListFragment fragment = open("");
+        fragment.getView().findViewById(R.id.search_area_ll).performClick();
+        settle();
+        ListView areas = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        areas.performItemClick(null, 1, 1);
+        settle();
+        assertEquals(List.of("万象城一楼中庭", "万象城二楼连廊"), names(fragment));
+
+        //the keyword page keeps the chosen city and returns it
+        fragment.getView().findViewById(R.id.medit_search).performClick();
+        Intent keyWordPage = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        LoginManager.getInstance().setTrackcityid("2");
+        shadowOf(fragment.getActivity()).receiveResult(keyWordPage, 2, new Intent().putExtra("dynamic_name", "city_ids").putExtra("dynamic_id", 2));
+        settle();
+        LoginManager.getInstance().setTrackcityid("");
+        assertEquals(List.of("国贸大厦一层大堂", "国贸大厦地下美食街"), names(fragment));
     }
 }
