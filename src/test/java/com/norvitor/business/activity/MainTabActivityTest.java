@@ -51,27 +51,30 @@ public class MainTabActivityTest {
     @Test
     public void homeFollowsACityChosenElsewhereAndOpensItsCommunity() throws Exception {
         BackendServer server = StartApp.startServer();
-        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
-        SearchListFragmentTest.settle();
-        //the keyword page keeps the chosen city
-        LoginManager.getInstance().setTrackcityid("2");
-        LoginManager.getInstance().setTrackCityName("北京");
-        controller.pause().resume();
-        SearchListFragmentTest.settle();
-        MainTabActivity activity = controller.get();
-        RecyclerView communities = activity.findViewById(R.id.home_community_bar_rv);
-        communities.measure(0, 0);
-        communities.layout(0, 0, 1000, 1000);
-        assertEquals("北京", ((TextView) activity.findViewById(R.id.edit_area)).getText().toString());
-        assertEquals(1, communities.getAdapter().getItemCount());
+        try {
+            ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+            SearchListFragmentTest.settle();
+            //the keyword page keeps the chosen city
+            LoginManager.getInstance().setTrackcityid("2");
+            LoginManager.getInstance().setTrackCityName("北京");
+            controller.pause().resume();
+            SearchListFragmentTest.settle();
+            MainTabActivity activity = controller.get();
+            RecyclerView communities = activity.findViewById(R.id.home_community_bar_rv);
+            communities.measure(0, 0);
+            communities.layout(0, 0, 1000, 1000);
+            assertEquals("北京", ((TextView) activity.findViewById(R.id.edit_area)).getText().toString());
+            assertEquals(1, communities.getAdapter().getItemCount());
 
-        communities.getChildAt(0).performClick();
-        Intent open = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-        CommunityInfoActivity community = Robolectric.buildActivity(CommunityInfoActivity.class, open).setup().get();
-        SearchListFragmentTest.settle();
-        LoginManager.getInstance().setTrackcityid("");
-        LoginManager.getInstance().setTrackCityName("");
-        server.stop();
-        assertEquals("国贸大厦", community.mCommunityInfoName.getText().toString());
+            communities.getChildAt(0).performClick();
+            Intent open = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            CommunityInfoActivity community = Robolectric.buildActivity(CommunityInfoActivity.class, open).setup().get();
+            SearchListFragmentTest.settle();
+            assertEquals("国贸大厦", community.mCommunityInfoName.getText().toString());
+        } finally {
+            LoginManager.getInstance().setTrackcityid("");
+            LoginManager.getInstance().setTrackCityName("");
+            server.stop();
+        }
     }
 }

@@ -44,6 +44,7 @@ public class SearchListFragmentTest {
 
     @After
     public void stop() {
+        LoginManager.getInstance().setTrackcityid("");
         server.stop();
     }
 
@@ -140,7 +141,6 @@ public class SearchListFragmentTest {
         LoginManager.getInstance().setTrackcityid("2");
         shadowOf(fragment.getActivity()).receiveResult(keyWordPage, 2, new Intent().putExtra("dynamic_name", "city_ids").putExtra("dynamic_id", 2));
         settle();
-        LoginManager.getInstance().setTrackcityid("");
         assertEquals(List.of("国贸大厦一层大堂", "国贸大厦地下美食街"), names(fragment));
     }
 }
