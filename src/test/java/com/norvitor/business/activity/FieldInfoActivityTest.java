@@ -84,6 +84,7 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     public void choosesSizeAndDate() throws Exception {
         FieldInfoActivity activity = open("1");
         Dialog dialog = chooseTheDay(activity);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());   // the size choice also calls customer service
         assertEquals("10m×10m", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_size)).getText().toString());
         assertEquals(MONTH + "\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
         assertEquals(1, activity.selectedDates.size());
