@@ -1,7 +1,8 @@
-// Stand-in for AndPermission 1.x (com.yanzhenjie.permission) Request. A permission already granted, or one
-// the app's manifest asks for, counts as granted (there is no user here to answer a system dialog: the
-// stand-in answers as one who allows what the app declares); any other is refused. The listener is told
-// on the main thread: onSucceed when all are granted, otherwise onFailed with the refused ones.
+// Stand-in for AndPermission 1.x (com.yanzhenjie.permission) Request. Permissions not yet granted are asked
+// for through ActivityCompat.requestPermissions, as the library does; the host's answer (under Robolectric,
+// ShadowApplication's grant/deny) is then read back, and one the manifest doesn't declare is refused, as
+// Android does. The listener is told on the main thread: onSucceed when all are granted, otherwise
+// onFailed with the refused ones.
 package com.yanzhenjie.permission;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -45,14 +47,13 @@ public class Request {
     public void start() {
         final List<String> granted = new ArrayList<>();
         final List<String> denied = new ArrayList<>();
-        List<String> declared = declaredPermissions();
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
-                    || declared.contains(permission)) {
-                granted.add(permission);
-            } else {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add(permission);
             }
+        }
+        if (!denied.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), requestCode);
         }
         if (!(callback instanceof PermissionListener)) {
             return;
@@ -61,6 +62,16 @@ public class Request {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                denied.clear();
+                List<String> declared = declaredPermissions();
+                for (String permission : permissions) {
+                    if (declared.contains(permission)
+                            && ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+                        granted.add(permission);
+                    } else {
+                        denied.add(permission);
+                    }
+                }
                 if (denied.isEmpty()) {
                     listener.onSucceed(requestCode, granted);
                 } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -138,6 +139,18 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         assertEquals(AboutUsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(46, next.getIntExtra("type", 0));
         assertEquals("EQ000001", next.getStringExtra("id"));
+    }
+
+    @Test
+    public void callsTheServicePhoneOnceTheHostAllows() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        FieldInfoActivity activity = open("1");
+        activity.findViewById(R.id.fieldinfo_contactservice).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_ok).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13800000002", call.getDataString());
     }
 
     @Test
