@@ -2,6 +2,7 @@ package com.norvitor.business.activity;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -11,9 +12,15 @@ import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.mvpmodel.LoginMvpModel;
+import com.norvitor.linhuifield.api.RequestSender;
+import com.norvitor.linhuifield.connector.MyAsyncHttpClient;
+import com.norvitor.linhuifield.fieldmodel.VersionModel;
+import com.norvitor.linhuifield.network.Response;
+import com.norvitor.linhuifield.network.ResponseHandler;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import butterknife.ButterKnife;
+import okhttp3.internal.http2.Header;
 
 /**
  * 设置：账号、消息、清除缓存、关于我们、版本、切换环境、协议和隐私、退出登录
@@ -52,10 +59,10 @@ public class SettingActivity extends BaseMvpActivity {
                 finish();
                 break;
             case R.id.setting_click_5:
-                startActivity(new Intent().setClassName(this, "com.norvitor.business.activity.MyselfInfoActivity"));
+                startActivity(new Intent(this, MyselfInfoActivity.class));
                 break;
             case R.id.setting_click_6:
-                startActivity(new Intent().setClassName(this, "com.norvitor.business.activity.MySelfPushMessageActivity"));
+                startActivity(new Intent(this, MySelfPushMessageActivity.class));
                 break;
             case R.id.setting_click_2:
                 Glide.get(this).clearMemory();
@@ -68,7 +75,7 @@ public class SettingActivity extends BaseMvpActivity {
                 openPage(getString(R.string.module_maintab_setting_about), AppConfig.baseUrl + AppConfig.aboutUsPath);
                 break;
             case R.id.setting_click_9:
-                showToast(getString(R.string.module_maintab_setting_version_latest, getVersionName()));
+                RequestSender.getAppVersion(MyAsyncHttpClient.MyAsyncHttpClient(), versionCallback);
                 break;
             case R.id.setting_click_7:
                 startActivity(new Intent(this, SettingEnvironmentConfigActivity.class));
@@ -92,6 +99,29 @@ public class SettingActivity extends BaseMvpActivity {
                 break;
         }
     }
+
+    //服务器上的版本比本应用新：提示并打开下载地址，否则已是最新版本
+    private ResponseHandler versionCallback = new ResponseHandler(VersionModel.class) {
+        @Override
+        public void onSuccess(int statusCode, Header[] headers, Response res, Object object) {
+            VersionModel version = (VersionModel) object;
+            try {
+                if (version.getVid() > getPackageManager().getPackageInfo(getPackageName(), 0).versionCode) {
+                    showToast(getString(R.string.module_maintab_setting_version_new, version.getVersion()));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getUrl())));
+                    return;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            showToast(getString(R.string.module_maintab_setting_version_latest, getVersionName()));
+        }
+
+        @Override
+        public void onFailure(boolean isBadRequest, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+            showToast(error.getMessage());
+        }
+    };
 
     /**
      * 协议、隐私、关于我们都是网页（type 7）

@@ -20,7 +20,7 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * 切换接口环境：正式环境或当前设置的地址，选中后保存到AppConfig
+ * 切换接口环境：正式环境或本地服务的地址，选中后保存到AppConfig
  */
 public class SettingEnvironmentConfigActivity extends BaseMvpActivity {
     RecyclerView mRecyclerView;
@@ -35,9 +35,9 @@ public class SettingEnvironmentConfigActivity extends BaseMvpActivity {
         ButterKnife.bind(this);
         environments.add(new String[]{getString(R.string.module_maintab_setting_environment_production),
                 AppConfig.PRODUCTION_API_BASE_URL, AppConfig.PRODUCTION_BASE_URL});
-        if (!AppConfig.PRODUCTION_API_BASE_URL.equals(AppConfig.apiBaseUrl)) {
-            environments.add(new String[]{getString(R.string.module_maintab_setting_environment_current),
-                    AppConfig.apiBaseUrl, AppConfig.baseUrl});
+        String[] local = AppConfig.getLocal(this);
+        if (local != null) {
+            environments.add(new String[]{getString(R.string.module_maintab_setting_environment_local), local[0], local[1]});
         }
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -14,6 +14,9 @@ public class AppConfig {
     private static final String PREFS = "app_config";
     private static final String KEY_API_BASE_URL = "api_base_url";
     private static final String KEY_BASE_URL = "base_url";
+    //切到正式环境前用的本地服务地址，留作一项选择
+    private static final String KEY_LOCAL_API_BASE_URL = "local_api_base_url";
+    private static final String KEY_LOCAL_BASE_URL = "local_base_url";
 
     //接口地址
     public static String apiBaseUrl = PRODUCTION_API_BASE_URL;
@@ -44,10 +47,25 @@ public class AppConfig {
      * 切换环境并保存
      */
     public static void save(Context context, String api, String h5) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
+        if (!PRODUCTION_API_BASE_URL.equals(apiBaseUrl)) {
+            editor.putString(KEY_LOCAL_API_BASE_URL, apiBaseUrl).putString(KEY_LOCAL_BASE_URL, baseUrl);
+        }
         setApiBaseUrl(api);
         setBaseUrl(h5);
-        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-                .putString(KEY_API_BASE_URL, api).putString(KEY_BASE_URL, h5).apply();
+        editor.putString(KEY_API_BASE_URL, api).putString(KEY_BASE_URL, h5).apply();
+    }
+
+    /**
+     * 本地服务的接口和H5地址：正在用的，或切到正式环境前用的；没有时为null
+     */
+    public static String[] getLocal(Context context) {
+        if (!PRODUCTION_API_BASE_URL.equals(apiBaseUrl)) {
+            return new String[]{apiBaseUrl, baseUrl};
+        }
+        SharedPreferences sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        String api = sp.getString(KEY_LOCAL_API_BASE_URL, null);
+        return api == null ? null : new String[]{api, sp.getString(KEY_LOCAL_BASE_URL, null)};
     }
 
     public static void setApiBaseUrl(String url) {

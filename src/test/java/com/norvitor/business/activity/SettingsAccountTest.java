@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountTest extends AccountsTestBase {
@@ -51,6 +52,28 @@ public class SettingsAccountTest extends AccountsTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(AppConfig.PRODUCTION_API_BASE_URL, AppConfig.apiBaseUrl);
+
+        //the local backend stays among the choices, so one can switch back
+        activity = Robolectric.buildActivity(SettingEnvironmentConfigActivity.class).setup().get();
+        list = activity.mRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).performClick();
+        assertEquals(server.getApiBaseUrl(), AppConfig.apiBaseUrl);
+    }
+
+    @Test
+    public void checksTheVersionWithTheBackend() throws Exception {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_click_9).performClick();
+        waitUntil(() -> "已是最新版本 ".equals(ShadowToast.getTextOfLatestToast()));
+
+        //an app older than the backend's version 1.0.0 (vid 1) is sent to the download page
+        shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionCode = 0;
+        settings.findViewById(R.id.setting_click_9).performClick();
+        waitUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals("发现新版本 1.0.0", ShadowToast.getTextOfLatestToast());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
     }
 
     @Test
