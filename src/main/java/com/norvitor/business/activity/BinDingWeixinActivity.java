@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
+import com.norvitor.business.connector.Constants;
 import com.norvitor.business.model.Badge_infoModel;
 import com.norvitor.business.mvppresenter.MySelfMvpPresenter;
 import com.norvitor.business.mvpview.MySelfMvpView;
@@ -25,6 +26,9 @@ import com.norvitor.linhuipublic.callbackmodel.LoginInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
 
 /**
  * 我的第三方账号：绑定微信（没有安装微信时提示），微信授权的code通过本地广播Binding_Weixin_Success送回
@@ -58,7 +62,7 @@ public class BinDingWeixinActivity extends BaseMvpActivity implements MySelfMvpV
         ActivityViewHelper.showBackButton(this, true);
         presenter = new MySelfMvpPresenter();
         presenter.attachView(this);
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
+        wxApi = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID, true);
         IntentFilter filter = new IntentFilter();
         filter.addAction("Binding_Weixin_Success");
         filter.addAction("Binding_Weixin_Error");
@@ -76,7 +80,7 @@ public class BinDingWeixinActivity extends BaseMvpActivity implements MySelfMvpV
     public void onclick(View v) {
         switch (v.getId()) {
             case R.id.mbindingweixin_btn:
-                wxApi.registerApp("YOUR_WECHAT_APP_ID");
+                wxApi.registerApp(Constants.WX_APP_ID);
                 if (!wxApi.isWXAppInstalled()) {
                     showToast(getResources().getString(R.string.error_wx_not_exist));
                     return;
@@ -85,6 +89,23 @@ public class BinDingWeixinActivity extends BaseMvpActivity implements MySelfMvpV
                 req.scope = "snsapi_userinfo";
                 req.state = "example_business_binding";
                 wxApi.sendReq(req);
+                break;
+            case R.id.mbindingweixin_to_qq:
+                //QQ授权；没有绑定QQ的接口，授权失败时提示
+                Tencent.createInstance("YOUR_QQ_APP_ID", this).login(this, "all", new IUiListener() {
+                    @Override
+                    public void onComplete(Object response) {
+                    }
+
+                    @Override
+                    public void onError(UiError error) {
+                        showToast(getResources().getString(R.string.access_error));
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
                 break;
             case R.id.mbindingweixin_lable5:
                 //关闭提示

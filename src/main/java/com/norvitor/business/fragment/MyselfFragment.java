@@ -18,9 +18,26 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
+import com.norvitor.business.activity.ApplyforReleaseActivity;
+import com.norvitor.business.activity.ChildAccountInvitationActivity;
+import com.norvitor.business.activity.CouponReceiveCentreActivity;
+import com.norvitor.business.activity.EbkWebActivity;
+import com.norvitor.business.activity.EnterpriseManagementActivity;
+import com.norvitor.business.activity.FavoritesActivity;
+import com.norvitor.business.activity.IntegralReceiveCouponsActivity;
+import com.norvitor.business.activity.InvoiceInfoActivity;
+import com.norvitor.business.activity.LoginActivity;
+import com.norvitor.business.activity.MyCouponsActivity;
+import com.norvitor.business.activity.MySelfPushMessageActivity;
+import com.norvitor.business.activity.MyWalletActivity;
+import com.norvitor.business.activity.MyselfAuthenticationActivity;
+import com.norvitor.business.activity.MyselfInfoActivity;
+import com.norvitor.business.activity.OrderListNewActivity;
 import com.norvitor.business.activity.SettingActivity;
+import com.norvitor.business.activity.SubmitDemandActivity;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvpview.OrderListMvpView;
+import com.norvitor.linhuifield.fieldactivity.FieldMainTabActivity;
 import com.norvitor.linhuifield.fieldview.MyDampViewScrollview;
 import com.norvitor.linhuifield.fieldview.OvalImageView;
 import com.norvitor.linhuipublic.config.LoginManager;
@@ -33,7 +50,6 @@ import butterknife.Unbinder;
  * 需要登录的入口在未登录时打开登录页
  */
 public class MyselfFragment extends Fragment implements OrderListMvpView {
-    private static final String ACTIVITY_PACKAGE = "com.norvitor.business.activity.";
     //订单列表的tab：全部、待付款、待审核、待使用、待评价
     private static final int ORDER_ALL = 0;
     private static final int ORDER_PAY = 1;
@@ -83,6 +99,7 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
         orderListPresenter = new OrderListMvpPresenter();
         orderListPresenter.attachView(this);
         mSwitch.setChecked(LoginManager.getInstance().getIsClosePush() == 0);
+        mSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> LoginManager.getInstance().setIsClosePush(isChecked ? 0 : 1));
         return rootView;
     }
 
@@ -141,7 +158,7 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + SERVICE_PHONE)));
                 return;
             case R.id.coupon_centre_rl:
-                start("CouponReceiveCentreActivity");
+                start(CouponReceiveCentreActivity.class);
                 return;
             case R.id.agency_ll:
                 openWeb("/agency");
@@ -156,17 +173,17 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
                 break;
         }
         if (!LoginManager.isLogin()) {
-            start("LoginActivity");
+            start(LoginActivity.class);
             return;
         }
         switch (id) {
             case R.id.myself_and_photo_rl:
             case R.id.myself_logo_ll:
             case R.id.mySelf_txvie:
-                start("MyselfInfoActivity");
+                start(MyselfInfoActivity.class);
                 break;
             case R.id.my_self_authorized_tv:
-                start("MyselfAuthenticationActivity");
+                start(MyselfAuthenticationActivity.class);
                 break;
             case R.id.btn_layout_all:
                 openOrders(ORDER_ALL);
@@ -184,36 +201,36 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
                 openOrders(ORDER_REVIEW);
                 break;
             case R.id.myself_photograph_rl:
-                start("MyWalletActivity");
+                start(MyWalletActivity.class);
                 break;
             case R.id.myself_time_ticket_rl:
             case R.id.myself_time_ticket_imv:
-                start("MyCouponsActivity");
+                start(MyCouponsActivity.class);
                 break;
             case R.id.my_self_rb:
-                start("IntegralReceiveCouponsActivity");
+                start(IntegralReceiveCouponsActivity.class);
                 break;
             case R.id.microstore_ll:
-                start("InvoiceInfoActivity");
+                start(InvoiceInfoActivity.class);
                 break;
             case R.id.teacherspace_rl:
-                start("FavoritesActivity");
+                start(FavoritesActivity.class);
                 break;
             case R.id.im_layout:
             case R.id.my_self_info_notices_ll:
-                start("MySelfPushMessageActivity");
+                start(MySelfPushMessageActivity.class);
                 break;
             case R.id.activity_management_ll:
-                start("EnterpriseManagementActivity");
+                start(EnterpriseManagementActivity.class);
                 break;
             case R.id.myself_invite_ll:
-                start("ChildAccountInvitationActivity");
+                start(ChildAccountInvitationActivity.class);
                 break;
             case R.id.release_rl:
-                start("ApplyforReleaseActivity");
+                start(ApplyforReleaseActivity.class);
                 break;
             case R.id.to_assist_rl:
-                start("SubmitDemandActivity");
+                start(SubmitDemandActivity.class);
                 break;
             case R.id.customer_manager_rl_l:
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + customerManagerTv.getText())));
@@ -222,19 +239,19 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
             case R.id.store_management_imv:
                 //切换到场地方，场地方首页退出时setFieldexit(0)
                 LoginManager.getInstance().setFieldexit(1);
-                startActivity(new Intent().setClassName(getContext(), "com.norvitor.linhuifield.fieldactivity.FieldMainTabActivity"));
+                start(FieldMainTabActivity.class);
                 break;
             default:
                 break;
         }
     }
 
-    private void start(String activityName) {
-        startActivity(new Intent().setClassName(getContext(), ACTIVITY_PACKAGE + activityName));
+    private void start(Class<?> activity) {
+        startActivity(new Intent(getContext(), activity));
     }
 
     private void openOrders(int index) {
-        Intent intent = new Intent().setClassName(getContext(), ACTIVITY_PACKAGE + "OrderListNewActivity");
+        Intent intent = new Intent(getContext(), OrderListNewActivity.class);
         intent.putExtra("index", index);
         startActivity(intent);
     }
@@ -243,7 +260,7 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
      * H5页面：EbkWebActivity的type 53打开H5地址下的path
      */
     private void openWeb(String path) {
-        Intent intent = new Intent().setClassName(getContext(), ACTIVITY_PACKAGE + "EbkWebActivity");
+        Intent intent = new Intent(getContext(), EbkWebActivity.class);
         intent.putExtra("type", 53);
         intent.putExtra("web_url", path);
         startActivity(intent);

@@ -236,6 +236,10 @@ public class LoginManager {
         return store.decodeInt("is_close_push", 0);
     }
 
+    public void setIsClosePush(int isClosePush) {
+        store.encode("is_close_push", isClosePush);
+    }
+
     public String getAppletOriId() {
         return store.decodeString("applet_ori_id", "");
     }

@@ -73,4 +73,12 @@ public class MobileBindingTest extends AccountsTestBase {
         assertTrue(activity.mbindingweixin_btn.isEnabled());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void qqBindingSaysSignInFails() {
+        BinDingWeixinActivity activity = Robolectric.buildActivity(BinDingWeixinActivity.class).setup().get();
+        activity.mBinDingQQTV.performClick();
+
+        assertEquals(activity.getString(R.string.access_error), ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -1,18 +1,21 @@
 package com.norvitor.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.norvitor.business.R;
 import com.norvitor.linhuifield.fieldactivity.FieldMainTabActivity;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +73,15 @@ public class MyselfTabTest extends AccountsTestBase {
             assertNotNull(screens[i].getName(), root.getContext().getPackageManager().resolveActivity(intent, 0));
         }
         assertEquals(1, click(root, R.id.pay_rl).getIntExtra("index", -1));
+    }
+
+    @Test
+    public void thePushSwitchSavesItsState() {
+        Switch push = openMyselfTab().findViewById(R.id.switch1);
+        push.performClick();
+        assertEquals(1, LoginManager.getInstance().getIsClosePush());
+        assertFalse(((Switch) openMyselfTab().findViewById(R.id.switch1)).isChecked());
+        push.performClick();
+        assertEquals(0, LoginManager.getInstance().getIsClosePush());
     }
 }
