@@ -126,7 +126,7 @@ public class WalletRechargeActivity extends BaseMvpActivity {
         ActivityViewHelper.setTitleText(this, getResources().getString(R.string.wallet_recharge_title));
         ActivityViewHelper.showBackButton(this, true);
         com.norvitor.linhuifield.connector.Constants.textchangelistener(mmywallet_recharge_price_edit);
-        wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID);
         bindPayWay(mwallet_recharge_alipay_pay_checkbox, 1);
         bindPayWay(mwallet_recharge_weixin_pay_checkbox, 2);
         bindPayWay(mwallet_recharge_account_pay_checkbox, 3);

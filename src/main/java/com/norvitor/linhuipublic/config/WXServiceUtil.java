@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import com.norvitor.business.R;
+import com.norvitor.business.connector.Constants;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -12,12 +13,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  * 打开微信客服；没装微信时提示
  */
 public class WXServiceUtil {
-    private static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     private static final String CORP_ID = "YOUR_WECHAT_CORP_ID";
     private static final String SERVICE_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
 
     public static void goToWXService(Activity activity) {
-        IWXAPI api = WXAPIFactory.createWXAPI(activity, WX_APP_ID);
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, Constants.WX_APP_ID);
         if (!api.isWXAppInstalled()) {
             Toast.makeText(activity, activity.getString(R.string.wechat_not_installed), Toast.LENGTH_SHORT).show();
             return;
