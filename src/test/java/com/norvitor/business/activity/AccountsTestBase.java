@@ -73,6 +73,8 @@ public abstract class AccountsTestBase {
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
         assertEquals(url, 200, page.getResponseCode());
         return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
     /** A date so many days from today: data.json's dates move with today the same way. */
     static String day(int fromToday) {
         return LocalDate.now().plusDays(fromToday).toString();
