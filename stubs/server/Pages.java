@@ -3,6 +3,7 @@
 package server;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -10,11 +11,13 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * H5页面：路径的第一段是页面名（order/5 是订单5），参数来自查询串或表单，数据从Store里取。
  * 说明类的页面只有一段文字；注册页通过App给的JS对象 register 提交；实名认证的签署页提交后才算认证，
- * 然后转到 tsign/done（App看到这个地址就返回结果）
+ * 然后转到 tsign/done（App看到这个地址就返回结果）。登录用户（参数 user）从App写的cookie里的token认出
  */
 class Pages {
     interface Page {
@@ -60,6 +63,55 @@ class Pages {
             }
             return page("企业认证", a.getIntValue("enterprise_authorize_status") == 1 ? "<p>已认证：" + esc(a.getString("enterprise_name")) + "</p>"
                     : form("<p>企业名称 <input name=\"company_name\"></p>", "提交认证"));
+        });
+        //企业中心（center/company）：登录用户的企业和成员
+        pages.put("center", (m, path, p) -> {
+            JSONObject a = p.getJSONObject("user");
+            if (a == null || path.length < 2 || !path[1].equals("company")) {
+                return null;
+            }
+            StringBuilder members = new StringBuilder();
+            for (Object o : store.filter("accounts", x -> x.getIntValue("parent_uid") == a.getIntValue("uid"))) {
+                members.append("<p>").append(esc(((JSONObject) o).getString("name"))).append(" ").append(esc(((JSONObject) o).getString("mobile"))).append("</p>");
+            }
+            return page("企业信息", "<p>" + esc(a.getString("enterprise_name")) + (a.getIntValue("enterprise_authorize_status") == 1 ? "（已认证）" : "（未认证）")
+                    + "</p><p>管理员 " + esc(a.getString("name")) + " " + esc(a.getString("mobile")) + "</p>" + members);
+        });
+        //收款账户：登录用户的账户，可以添加（App从 field/receive-accounts 读回）
+        pages.put("receive-account", (m, path, p) -> {
+            JSONObject a = p.getJSONObject("user");
+            if (a == null) {
+                return null;
+            }
+            JSONArray mine = store.filter("receive_accounts", x -> x.getIntValue("uid") == a.getIntValue("uid"));
+            if (m.equals("POST") && !s(p, "account_no").isEmpty()) {
+                mine.add(store.insert("receive_accounts", BackendServer.obj("uid", a.get("uid"), "account_name", s(p, "account_name"),
+                        "account_no", s(p, "account_no"), "bank_name", s(p, "bank_name"), "is_default", mine.isEmpty() ? 1 : 0)));
+            }
+            StringBuilder list = new StringBuilder();
+            for (Object o : mine) {
+                JSONObject r = (JSONObject) o;
+                list.append("<p>").append(esc(r.getString("bank_name"))).append(" ").append(esc(r.getString("account_no"))).append(" ")
+                        .append(esc(r.getString("account_name"))).append(r.getIntValue("is_default") == 1 ? "（默认）" : "").append("</p>");
+            }
+            return page("收款账户", list + form("<p>开户名 <input name=\"account_name\"></p><p>账号 <input name=\"account_no\"></p>"
+                    + "<p>开户行 <input name=\"bank_name\"></p>", "添加"));
+        });
+        //发布权限：企业认证后签署入驻协议即可发布场地，开通后转到 publish-right/done（App看到这个地址就返回结果）
+        pages.put("publish-right", (m, path, p) -> {
+            JSONObject a = p.getJSONObject("user");
+            if (path.length > 1 || a == null) {
+                return path.length > 1 && path[1].equals("done") ? page("发布权限", "<p>发布权限已开通。</p>") : null;
+            }
+            if (a.getIntValue("enterprise_authorize_status") != 1) {
+                return page("发布权限", "<p>请先完成企业认证。</p>");
+            }
+            if (m.equals("POST")) {
+                a.put("right_to_publish", true);
+                throw new Redirect(server.getBaseUrl() + "publish-right/done");
+            }
+            return page("发布权限", a.getBooleanValue("right_to_publish") ? "<p>发布权限已开通。</p>" : "<p>" + esc(a.getString("enterprise_name"))
+                    + " 同意场地方入驻协议：如实发布场地信息，按订单提供场地。</p>" + form("", "签署并开通"));
         });
         pages.put("feedback", (m, path, p) -> {
             if (m.equals("POST") && !s(p, "content").isEmpty()) {
@@ -190,8 +242,12 @@ class Pages {
         BackendServer.form(ex.getRequestURI().getRawQuery(), p);
         BackendServer.form(new String(body, StandardCharsets.UTF_8), p);
         String html;
+        //App写的cookie：token=前2位随机字符+token+后8位随机字符
+        Matcher token = Pattern.compile("token=\\w{2}(\\w+)\\w{8}").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Cookie")));
         try {
             synchronized (store) {
+                Integer uid = token.find() ? store.tokens.get(token.group(1)) : null;
+                p.put("user", uid == null ? null : store.account(uid));
                 html = page.html(ex.getRequestMethod(), parts, p);
             }
         } catch (Redirect r) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.webkit.CookieManager;
 import android.widget.EditText;
 
 import com.norvitor.business.config.AppConfig;
@@ -67,9 +68,12 @@ public abstract class AccountsTestBase {
         assertTrue("last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
-    /** The page a web view was given, as a browser gets it (Robolectric's web view loads nothing): it must be served. */
-    static String page(String url) throws IOException {
+    /** The page a web view was given, as a browser gets it with the app's cookies (Robolectric's web view loads nothing): it must be served. */
+    public static String page(String url) throws IOException {
         HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+        if (CookieManager.getInstance().getCookie(url) != null) {
+            page.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+        }
         assertEquals(url, 200, page.getResponseCode());
         return new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }

@@ -8,15 +8,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import com.norvitor.business.StartApp;
 import com.norvitor.business.activity.AboutUsActivity;
+import com.norvitor.business.activity.AccountsTestBase;
 import com.norvitor.business.flutter.FlutterMainActivity;
 import com.norvitor.linhuifield.R;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,7 +50,7 @@ public class FieldMainTabActivityTest extends OwnerTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         ResolveInfo info = from.getPackageManager().resolveActivity(intent, 0);
         assertEquals(screen.getName(), info.activityInfo.name);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, new Intent(intent)).setup().get();
     }
 
     @Test
@@ -53,6 +59,47 @@ public class FieldMainTabActivityTest extends OwnerTestBase {
         activity.findViewById(R.id.field_fragment_payment_account_layout).performClick();
         AboutUsActivity page = resolve(activity, AboutUsActivity.class);
         assertEquals(34, page.getIntent().getIntExtra("type", 0));
+        String url = shadowOf((WebView) page.findViewById(R.id.about_us_webview)).getLastLoadedUrl();
+        assertEquals(server.getBaseUrl() + "receive-account", url);
+        assertTrue(AccountsTestBase.page(url).contains("6222000000000001"));
+    }
+
+    @Test
+    public void newsEnterpriseAndCertificationTaskPages() throws Exception {
+        //the owner is certified but may not publish yet (as its login would have said)
+        server.getStore().accountByMobile("13800000002").put("right_to_publish", false);
+        LoginManager.setRight_to_publish(false);
+        FieldMainTabActivity activity = Robolectric.buildActivity(FieldMainTabActivity.class).setup().get();
+        ViewFlipper news = activity.findViewById(R.id.field_home_flipper);
+        TextView task = activity.findViewById(R.id.field_home_first_task_authentication_tv);
+        waitUntil(() -> news.getChildCount() > 0 && task.getText().toString().equals("去认证"));
+        //a news item without an origin shows its content
+        news.getChildAt(0).findViewById(R.id.viewflipper_item_tv).performClick();
+        AboutUsActivity article = resolve(activity, AboutUsActivity.class);
+        assertEquals("看人流、看时段、看配套", shadowOf((WebView) article.findViewById(R.id.about_us_webview)).getLastLoadDataWithBaseURL().data);
+        //enterprise info: the relative address is on the pages' host
+        activity.findViewById(R.id.field_home_enterprise_look_tv).performClick();
+        AboutUsActivity company = resolve(activity, AboutUsActivity.class);
+        String url = shadowOf((WebView) company.findViewById(R.id.about_us_webview)).getLastLoadedUrl();
+        assertEquals(server.getBaseUrl() + "center/company?is_norvitor=1", url);
+        assertTrue(AccountsTestBase.page(url).contains("万象物业管理有限公司（已认证）"));
+
+        //the task opens the publish right page; signing it comes back as result 35 and the home reloads the right
+        task.performClick();
+        Intent toPage = shadowOf(activity).peekNextStartedActivity();
+        AboutUsActivity right = resolve(activity, AboutUsActivity.class);
+        WebView web = right.findViewById(R.id.about_us_webview);
+        url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(AccountsTestBase.page(url).contains("签署并开通"));
+        HttpURLConnection submit = (HttpURLConnection) new URL(url).openConnection();
+        submit.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(url));
+        submit.setDoOutput(true);
+        submit.getOutputStream().close();
+        assertEquals(200, submit.getResponseCode());
+        shadowOf(web).getWebViewClient().onPageFinished(web, submit.getURL().toString());
+        shadowOf(activity).receiveResult(toPage, shadowOf(right).getResultCode(), null);
+        waitUntil(() -> task.getText().toString().equals("已完成"));
+        assertTrue(LoginManager.isRight_to_publish());
     }
 
     @Test
