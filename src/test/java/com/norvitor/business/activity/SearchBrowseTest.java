@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
 import com.norvitor.business.fieldactivity.SearchCommunitiesActivity;
@@ -250,7 +251,8 @@ public class SearchBrowseTest extends AccountsTestBase {
         demand.mSubmitDemandMobileEt.setText("13800000001");
         demand.findViewById(R.id.submit_demand_submit_tv).performClick();
         SearchListFragmentTest.settle();
-        assertEquals(21, server.getStore().list("demands").getJSONObject(0).getIntValue("industry_id"));
+        JSONArray demands = server.getStore().list("demands");
+        assertEquals(21, demands.getJSONObject(demands.size() - 1).getIntValue("industry_id"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,6 +41,7 @@ public class AccordingtoFileActivityTest {
         }
 
         //a web page's file input: the app's chooser offers the document list beside the camera
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EbkWebActivity web = Robolectric.buildActivity(EbkWebActivity.class, new Intent().putExtra("type", 53).putExtra("web_url", "/agency")).setup().get();
         DWebView page = web.findViewById(R.id.dsbridge_web);
         EbkWebActivityTest.pageCalls(page, "upload", "{}");

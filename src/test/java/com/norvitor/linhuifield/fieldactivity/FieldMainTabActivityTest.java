@@ -18,6 +18,7 @@ import com.norvitor.business.activity.AboutUsActivity;
 import com.norvitor.business.activity.AccountsTestBase;
 import com.norvitor.business.flutter.FlutterMainActivity;
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
 import java.net.HttpURLConnection;
