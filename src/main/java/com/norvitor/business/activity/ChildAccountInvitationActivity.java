@@ -130,8 +130,8 @@ public class ChildAccountInvitationActivity extends BaseMvpActivity {
         ActivityViewHelper.showBackButton(this, true);
         // wxApi is created and registered here, before any click can happen, so shareLinkCallback
         // always has it to pass to the popup.
-        wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        wxApi.registerApp("YOUR_WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID);
+        wxApi.registerApp(Constants.WX_APP_ID);
         accountEdit = (EditText) findViewById(R.id.account_tv);
         inviteButton = (Button) findViewById(R.id.invite_tv);
         shareLinkButton = (Button) findViewById(R.id.share_link_tv);

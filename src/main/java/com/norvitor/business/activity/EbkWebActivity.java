@@ -440,8 +440,8 @@ public class EbkWebActivity extends BaseMvpActivity {
                 }
                 payCallback = handler;
                 registerWxPayReceiver();
-                wxApi = WXAPIFactory.createWXAPI(EbkWebActivity.this, "YOUR_WECHAT_APP_ID");
-                wxApi.registerApp("YOUR_WECHAT_APP_ID");
+                wxApi = WXAPIFactory.createWXAPI(EbkWebActivity.this, com.norvitor.business.connector.Constants.WX_APP_ID);
+                wxApi.registerApp(com.norvitor.business.connector.Constants.WX_APP_ID);
                 if (!wxApi.isWXAppInstalled()) {
                     showToast(EbkWebActivity.this.getResources().getString(R.string.weixin_not_installed_tip));
                 } else {

@@ -211,7 +211,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         // is non-zero. Otherwise tencent and wxApi stay null, and the login_qq and login_wx
         // handlers return early on the same check.
         if (LoginManager.getInstance().getHomePrivacyRemind() != 0) {
-            wxApi = WXAPIFactory.createWXAPI(this.getContext(), "YOUR_WECHAT_APP_ID", true);
+            wxApi = WXAPIFactory.createWXAPI(this.getContext(), Constants.WX_APP_ID, true);
             tencent = Tencent.createInstance("YOUR_QQ_APP_ID", this.getContext());
             // QQ login runs as a chain: login, then union id, then user info, then doQqLogin. Each
             // step starts only from the previous onComplete, so a missing unionid or
@@ -420,7 +420,7 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
                 break;
             case R.id.login_wx:
                 if (LoginManager.getInstance().getHomePrivacyRemind() == 0) return;
-                wxApi.registerApp("YOUR_WECHAT_APP_ID");
+                wxApi.registerApp(Constants.WX_APP_ID);
                 if (!wxApi.isWXAppInstalled()) {
                     BaseMessageUtils.showToast(getResources().getString(R.string.error_wx_not_exist));
                     return;

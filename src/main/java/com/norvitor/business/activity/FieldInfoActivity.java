@@ -3594,8 +3594,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 		videoPlayer = (MyPlayer) findViewById(R.id.a_fieldinfo_page_video);
 		videoPlayer.setLayoutParams(params);
 
-		wxApi = WXAPIFactory.createWXAPI(FieldInfoActivity.this, "YOUR_WECHAT_APP_ID");
-		wxApi.registerApp("YOUR_WECHAT_APP_ID");
+		wxApi = WXAPIFactory.createWXAPI(FieldInfoActivity.this, Constants.WX_APP_ID);
+		wxApi.registerApp(Constants.WX_APP_ID);
 		Intent intent = getIntent();
 		if(intent.getExtras() != null) {
 			String res_id = intent.getStringExtra("resource_id");

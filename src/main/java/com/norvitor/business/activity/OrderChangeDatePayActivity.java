@@ -548,8 +548,8 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             finish();
         }
 
-        wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID");
-        wxApi.registerApp("WECHAT_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(this, Constants.WX_APP_ID);
+        wxApi.registerApp(Constants.WX_APP_ID);
         Constants.delete_picture_file();
         imageAdapter = new GridImageAdapter(this, this, selectedImages, 10);
         gridView.setAdapter(imageAdapter);
