@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentTabHost;
 
@@ -43,6 +44,7 @@ public class ResourcesCartItemsActivity extends BaseMvpActivity  {
         mTabHost.getTabWidget().setDividerDrawable(null);
         // With a null parent, the root layout params in list_tab_item are ignored.
         View tabView = inflater.inflate(R.layout.list_tab_item, null);
+        ((TextView) tabView.findViewById(R.id.tab_item_text)).setText(R.string.cart_commodity_pay);
         TabHost.TabSpec tabSpec= mTabHost.newTabSpec(getResources().getString(R.string.cart_commodity_pay)).setIndicator(tabView);
         mTabHost.addTab(tabSpec, CommoditypayFragment.class, null);
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.fieldactivity.FieldSearchResActivity;
 import com.norvitor.linhuifield.fieldmodel.Field_FieldlistModel;
 
@@ -64,7 +65,7 @@ public class FeildListAdapter extends BaseAdapter {
         final Field_FieldlistModel item = list.get(position);
         holder.nameTV.setText(item.getName());
         holder.addressTV.setText(item.getCommunity_name() != null && item.getCommunity_name().length() > 0 ? item.getCommunity_name() : item.getAddress());
-        holder.priceTV.setText(item.getPrice() == null ? "" : activity.getString(R.string.field_price_unit) + item.getPrice());
+        holder.priceTV.setText(item.getPrice() == null ? "" : activity.getString(R.string.field_price_unit) + Constants.getpricestring(item.getPrice(), 0.01));
         holder.statusTV.setText(item.getStatus_name());
         if (item.getPic_url() != null && item.getPic_url().length() > 0) {
             Glide.with(activity).load(item.getPic_url()).into(holder.picImgv);

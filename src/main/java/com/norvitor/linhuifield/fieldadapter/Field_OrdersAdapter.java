@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuifield.connector.Constants;
 import com.norvitor.linhuifield.common.OrderApprovedListener;
 import com.norvitor.linhuifield.fieldmodel.Field_OrderModel;
 import com.norvitor.linhuifield.mvpview.OrderListView;
@@ -76,7 +77,7 @@ public class Field_OrdersAdapter extends BaseAdapter {
             date = date + " ~ " + order.getEnd_date();
         }
         holder.dateTV.setText(date);
-        holder.amountTV.setText(order.getAmount() == null ? "" : activity.getString(R.string.field_price_unit) + order.getAmount());
+        holder.amountTV.setText(order.getAmount() == null ? "" : activity.getString(R.string.field_price_unit) + Constants.getpricestring(order.getAmount(), 0.01));
         holder.contactTV.setText((order.getContact_name() == null ? "" : order.getContact_name() + " ") + (order.getContact_mobile() == null ? "" : order.getContact_mobile()));
         boolean waiting = order.getStatus() == STATUS_SUBMITTED;
         holder.refuseTV.setVisibility(waiting ? View.VISIBLE : View.GONE);

@@ -22,6 +22,7 @@ public class CartTest extends OrdersTestBase {
         addToCart(cartItem(11, day(45)), cartItem(21, day(47)));
 
         ResourcesCartItemsActivity activity = Robolectric.buildActivity(ResourcesCartItemsActivity.class).setup().get();
+        assertEquals("商品支付", ((android.widget.TextView) activity.findViewById(R.id.tab_item_text)).getText().toString());
         ExpandableListView list = activity.findViewById(R.id.expend_list_view);
         waitUntil(() -> list.getChildCount() == 3);   // 万象城 and its two fields
 

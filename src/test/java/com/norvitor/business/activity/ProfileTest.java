@@ -69,7 +69,9 @@ public class ProfileTest extends AccountsTestBase {
     public void certifyThroughTheSigningPageThenCashOutStaysOpen() throws Exception {
         login(MOBILE, PASSWORD);
         WalletCashActivity cash = Robolectric.buildActivity(WalletCashActivity.class).setup().get();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        android.widget.Button toCertify = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("去认证", toCertify.getText().toString());
+        toCertify.performClick();
         waitUntil(() -> shadowOf(cash).peekNextStartedActivity() != null);
         Intent toAuthentication = shadowOf(cash).getNextStartedActivity();
         MyselfAuthenticationActivity activity = Robolectric.buildActivity(MyselfAuthenticationActivity.class, toAuthentication).setup().get();

@@ -29,8 +29,10 @@ public class FieldListAndSearchTest extends OwnerTestBase {
         FieldSearchResActivity search = follow(list, FieldSearchResActivity.class);
         ((EditText) search.findViewById(R.id.field_search_res_edit)).setText("连廊");
         waitUntil(() -> rows(search.mFieldLoadMoreListView) == 1);
-        assertEquals("万象城二楼连廊", search.mFieldLoadMoreListView.getAdapter().getView(0, null, search.mFieldLoadMoreListView)
-                .<android.widget.TextView>findViewById(R.id.field_item_field_name_tv).getText().toString());
+        android.view.View found = search.mFieldLoadMoreListView.getAdapter().getView(0, null, search.mFieldLoadMoreListView);
+        assertEquals("万象城二楼连廊", found.<android.widget.TextView>findViewById(R.id.field_item_field_name_tv).getText().toString());
+        //prices come in fen
+        assertEquals("¥600.00", found.<android.widget.TextView>findViewById(R.id.field_item_field_price_tv).getText().toString());
 
         //a found field opens for editing
         search.mFieldLoadMoreListView.getAdapter().getView(0, null, search.mFieldLoadMoreListView).performClick();

@@ -34,6 +34,8 @@ public class FieldOrdersTest extends OwnerTestBase {
         FieldOrderManageActivity orders = follow(home, FieldOrderManageActivity.class);
         ListView list = orders.findViewById(R.id.field_orders_lv);
         waitUntil(() -> rows(list) == 2);
+        //amounts come in fen
+        assertEquals("¥1000.00", list.getAdapter().getView(0, null, list).<android.widget.TextView>findViewById(R.id.field_item_order_amount_tv).getText().toString());
 
         //approve the first row
         list.getAdapter().getView(0, null, list).findViewById(R.id.field_item_order_approve_tv).performClick();
