@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.norvitor.business.R;
+import com.norvitor.business.viewhelper.AntiDebugGuard;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 /**
  * 登录：账号密码登录和短信验证码登录两种方式，切换显示。
@@ -42,6 +44,14 @@ public class LoginActivity extends FastLoginActivity {
             }
         });
         showPwLogin(true);
+        //调试检测，页面关闭时停止
+        AntiDebugGuard.startSafeGuard(this, "loginDebugThreadOpen");
+    }
+
+    @Override
+    protected void onDestroy() {
+        LoginManager.getInstance().setLoginDebugThreadOpen(false);
+        super.onDestroy();
     }
 
     /**

@@ -15,6 +15,8 @@ import com.norvitor.business.BusinessApplication;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.fragment.HomeFragment;
 import com.norvitor.business.fragment.MyselfFragment;
+import com.norvitor.business.viewhelper.AntiDebugGuard;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 /**
  * 主页：底部tab（首页、我的），连按两次返回退出
@@ -39,6 +41,14 @@ public class MainTabActivity extends BaseMvpActivity {
         setContentView(R.layout.activity_main_tab);
         initTabs();
         handleIntent(getIntent());
+        //调试检测，页面关闭时停止
+        AntiDebugGuard.startSafeGuard(this, "mainDebugThreadOpen");
+    }
+
+    @Override
+    protected void onDestroy() {
+        LoginManager.getInstance().setMainDebugThreadOpen(false);
+        super.onDestroy();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.norvitor.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -46,6 +47,18 @@ public class MainTabActivityTest {
         assertTrue(shown instanceof HomeFragment);
         assertTrue(shown.getView().findViewById(R.id.edit_search).isShown());
         assertTrue(StartApp.describe(activity.getWindow().getDecorView()).contains("#edit_search"));
+    }
+
+    @Test
+    public void theDebugGuardRunsWhileTheMainAndLoginScreensAreOpen() {
+        ActivityController<MainTabActivity> main = Robolectric.buildActivity(MainTabActivity.class).setup();
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        assertTrue(LoginManager.getInstance().getMainDebugThreadOpen());
+        assertTrue(LoginManager.getInstance().getLoginDebugThreadOpen());
+        main.destroy();
+        login.destroy();
+        assertFalse(LoginManager.getInstance().getMainDebugThreadOpen());
+        assertFalse(LoginManager.getInstance().getLoginDebugThreadOpen());
     }
 
     @Test
