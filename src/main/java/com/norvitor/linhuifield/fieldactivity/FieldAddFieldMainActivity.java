@@ -20,6 +20,7 @@ import com.norvitor.linhuifield.fieldmodel.Field_FieldlistModel;
 import com.norvitor.linhuifield.presenter.FieldListPresenter;
 import com.norvitor.linhuifield.view.FieldListView;
 import com.norvitor.linhuipublic.config.BaseMessageUtils;
+import com.norvitor.linhuipublic.config.LoginManager;
 
 import java.util.ArrayList;
 
@@ -33,6 +34,7 @@ public class FieldAddFieldMainActivity extends FieldBaseMvpActivity implements F
     private TextView mCommunityTV, mServicesTV, mContactTV;
     private int communityId;
     private FieldListPresenter presenter;
+    private boolean submitted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,6 +137,11 @@ public class FieldAddFieldMainActivity extends FieldBaseMvpActivity implements F
     @Override
     public void onSubmitFieldSuccess() {
         BaseMessageUtils.showToast(this, getResources().getString(R.string.addfield_main_submit_success));
+        //新资源提交了，草稿作废
+        if (isNew()) {
+            LoginManager.getInstance().setAddfield_resourcesmodel("");
+        }
+        submitted = true;
         Field_AddResourcesModel.getnewInstance();
         setResult(RESULT_OK);
         finish();
@@ -174,6 +181,15 @@ public class FieldAddFieldMainActivity extends FieldBaseMvpActivity implements F
 
     @Override
     public void onMoreFieldListFailure(boolean isBadRequest, Throwable error) {
+    }
+
+    //新资源没提交就离开：存为草稿，首页的添加资源任务接着填
+    @Override
+    public void finish() {
+        if (!submitted && isNew()) {
+            LoginManager.getInstance().setAddfield_resourcesmodel(JSON.toJSONString(Field_AddResourcesModel.getInstance()));
+        }
+        super.finish();
     }
 
     @Override

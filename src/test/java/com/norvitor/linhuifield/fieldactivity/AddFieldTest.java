@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.linhuifield.R;
+import com.norvitor.linhuifield.fieldmodel.Field_AddResourcesModel;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import org.junit.Test;
@@ -73,6 +74,7 @@ public class AddFieldTest extends OwnerTestBase {
         ((EditText) main.findViewById(R.id.addfield_main_price_et)).setText("800");
         main.findViewById(R.id.addfield_main_submit_btn).performClick();
         waitUntil(main::isFinishing);
+        assertEquals("", LoginManager.getInstance().getAddfield_resourcesmodel());   //no draft is left
         JSONObject added = server.getStore().first("fields", f -> "万象城三楼平台".equals(f.getString("name")));
         assertEquals(2, added.getJSONObject("detail").getJSONObject("resource_data").getIntValue("reschedule_in_advance"));
         assertEquals(3, added.getJSONObject("detail").getJSONObject("resource_data").getIntValue("unsubscribe_days"));
@@ -81,6 +83,31 @@ public class AddFieldTest extends OwnerTestBase {
         Field_FieldListActivity again = Robolectric.buildActivity(Field_FieldListActivity.class).setup().get();
         ListView newRows = again.findViewById(R.id.field_list_lv);
         waitUntil(() -> rows(newRows) == 3);
+    }
+
+    @Test
+    public void aNewFieldLeftUnsubmittedResumesFromTheHomeTask() throws Exception {
+        //an owner without a field has the add task on the home
+        server.getStore().list("fields").forEach(f -> ((JSONObject) f).put("owner_uid", 1));
+        FieldMainTabActivity home = Robolectric.buildActivity(FieldMainTabActivity.class).setup().get();
+        TextView task = home.findViewById(R.id.field_home_first_task_add_res_tv);
+        waitUntil(task::hasOnClickListeners);
+        task.performClick();
+        FieldAddFieldChooseResOptionsActivity type = follow(home, FieldAddFieldChooseResOptionsActivity.class);
+        RadioGroup types = type.findViewById(R.id.addfield_choose_type_rg);
+        waitUntil(() -> types.getCheckedRadioButtonId() == 1);
+        type.findViewById(R.id.addfield_choose_next_btn).performClick();
+        FieldAddFieldMainActivity main = follow(type, FieldAddFieldMainActivity.class);
+        Field_AddResourcesModel.getInstance().getResource().getResource_data().setReschedule_in_advance(2);
+        main.finish();
+
+        //the task goes on with the draft
+        FieldMainTabActivity later = Robolectric.buildActivity(FieldMainTabActivity.class).setup().get();
+        TextView again = later.findViewById(R.id.field_home_first_task_add_res_tv);
+        waitUntil(again::hasOnClickListeners);
+        again.performClick();
+        follow(later, FieldAddFieldChooseResOptionsActivity.class);
+        assertEquals(2, (int) Field_AddResourcesModel.getInstance().getResource().getResource_data().getReschedule_in_advance());
     }
 
     @Test
