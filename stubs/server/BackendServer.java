@@ -577,7 +577,7 @@ public class BackendServer {
         on("GET app/version", r -> store.db.getJSONObject("version"));
         //首页：平台数据（city_id 为空时是全部城市）、资讯、城市里有在售场地的商圈、服务商、合作案例
         on("GET home/data", r -> {
-            JSONArray fields = store.filter("fields", f -> f.getString("status").equals("on_sale") && (r.s("city_id").isEmpty() || r.s("city_id").equals(community(f).getString("city_id"))));
+            JSONArray fields = store.filter("fields", f -> f.getString("status").equals("ready_for_sale") && (r.s("city_id").isEmpty() || r.s("city_id").equals(community(f).getString("city_id"))));
             long area = 0, people = 0;
             java.util.Set<Object> cities = new java.util.HashSet<>();
             JSONArray communities = new JSONArray();
@@ -711,7 +711,7 @@ public class BackendServer {
                 throw new Fail("社区不存在");
             }
             JSONArray labels = new JSONArray();
-            for (Object o : store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("on_sale"))) {
+            for (Object o : store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("ready_for_sale"))) {
                 for (String label : ((JSONObject) o).getString("labels").split(",")) {
                     if (!label.isEmpty() && !labels.contains(label)) {
                         labels.add(label);
@@ -727,7 +727,7 @@ public class BackendServer {
             JSONObject out = page(search(r, f -> f.getIntValue("community_id") == r.id() && f.getIntValue("id") != r.i("except_id", 0)), r);
             communityAsObject(out.getJSONArray("data"));
             out.put("res_count", out.get("total"));
-            out.put("community_res_count", store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("on_sale")).size());
+            out.put("community_res_count", store.filter("fields", f -> f.getIntValue("community_id") == r.id() && f.getString("status").equals("ready_for_sale")).size());
             return out;
         });
         //推荐：同一类商圈里、别的商圈的点位
@@ -822,7 +822,7 @@ public class BackendServer {
             return out;
         }
         for (String list : new String[]{"communities", "fields"}) {
-            for (Object o : store.filter(list, x -> x.getString("name").contains(keyword) && (list.equals("communities") || x.getString("status").equals("on_sale")))) {
+            for (Object o : store.filter(list, x -> x.getString("name").contains(keyword) && (list.equals("communities") || x.getString("status").equals("ready_for_sale")))) {
                 out.add(obj("name", ((JSONObject) o).get("name")));
             }
         }
@@ -907,7 +907,7 @@ public class BackendServer {
             JSONObject f = (JSONObject) o;
             JSONObject c = community(f);
             long price = minPrice(f);
-            boolean match = f.getString("status").equals("on_sale") && also.test(f)
+            boolean match = f.getString("status").equals("ready_for_sale") && also.test(f)
                     && (keyword.isEmpty() || f.getString("name").contains(keyword) || c.getString("name").contains(keyword) || f.getString("labels").contains(keyword))
                     && (city.isEmpty() || city.equals(c.getString("city_id")))
                     && (r.s("region").isEmpty() || r.s("region").equals(c.getString("district")))
@@ -1451,7 +1451,7 @@ public class BackendServer {
 
     private JSONObject order(Req r, JSONObject me, JSONObject p) {
         JSONObject f = field(p.getIntValue("resource_id"));
-        if (!f.getString("status").equals("on_sale")) {
+        if (!f.getString("status").equals("ready_for_sale")) {
             throw new Fail("场地暂不可预订");
         }
         JSONObject size = size(f, p.getIntValue("size_id"));
@@ -1869,7 +1869,7 @@ public class BackendServer {
             }
             return obj("contraband", attrs.get("contraband"), "requirement", attrs.get("requirement"), "res_types", types);
         });
-        //我的场地：keyword、status（on_sale / ready_for_sale / off_sale）、res_type_id
+        //我的场地：keyword、status（ready_for_sale 在售 / pending 待上架 / off_sale 已下架）、res_type_id
         on("GET field/resources", r -> {
             int uid = r.uid();
             JSONArray out = new JSONArray();
@@ -1882,8 +1882,8 @@ public class BackendServer {
                 String status = f.getString("status");
                 out.add(obj("resource_id", f.getString("id"), "name", f.get("name"), "pic_url", fileUrl(f.getJSONArray("imgs").getString(0)),
                         "community_name", c.get("name"), "address", c.get("address"), "price", String.valueOf(minPrice(f)),
-                        "status", status.equals("on_sale") ? 1 : status.equals("ready_for_sale") ? 2 : 3,
-                        "status_name", status.equals("on_sale") ? "在售" : status.equals("ready_for_sale") ? "待上架" : "已下架",
+                        "status", status.equals("ready_for_sale") ? 1 : status.equals("pending") ? 2 : 3,
+                        "status_name", status.equals("ready_for_sale") ? "在售" : status.equals("pending") ? "待上架" : "已下架",
                         "contact_mobile", store.account(uid).get("mobile")));
             }
             return new Page(page(out, r));
@@ -1944,7 +1944,7 @@ public class BackendServer {
             f.put("detail", obj("res_type_id", f.get("field_type"), "resource_data", rd, "physical_data", pd));
             if (id == 0) {
                 f.put("owner_uid", me.get("uid"));
-                f.put("status", "ready_for_sale");
+                f.put("status", "pending");
                 store.insert("fields", f);
             }
             JSONArray sizes = f.getJSONArray("sizes");
@@ -1959,11 +1959,12 @@ public class BackendServer {
             int uid = r.uid();
             JSONArray out = new JSONArray();
             for (Object o : store.filter("orders", x -> field(x.getIntValue("resource_id")).getIntValue("owner_uid") == uid && x.getIntValue("status") != Store.UNPAID
-                    && (r.i("status", 0) == 0 || x.getIntValue("status") - 1 == r.i("status", 0)))) {
+                    && (r.i("status", 0) == 0 || x.getIntValue("status") - 1 == r.i("status", 0))
+                    && (r.i("type", 0) != 2 || x.getString("created_at").startsWith(LocalDate.now().toString())))) {
                 JSONObject v = orderView((JSONObject) o);
                 if (r.s("keyword").isEmpty() || (v.getString("order_no") + v.getString("resource_name") + v.getString("contact_name")).contains(r.s("keyword"))) {
                     out.add(obj("order_item_id", v.get("order_item_id"), "order_no", v.get("order_no"), "resource_name", v.get("resource_name"),
-                            "start_date", v.get("start_date"), "end_date", v.get("end_date"), "amount", v.getString("pay_amount"), "number_of_reserve", v.get("days"),
+                            "start_date", v.get("start_date"), "end_date", v.get("end_date"), "amount", v.getString("pay_amount"), "number_of_reserve", reservesBeside(v),
                             "status", v.getIntValue("status") - 1, "status_name", v.get("status_name"), "contact_name", v.get("contact_name"), "contact_mobile", v.get("contact_mobile")));
                 }
             }
@@ -2009,8 +2010,8 @@ public class BackendServer {
                 submitted += o.getIntValue("status") == Store.PAID ? 1 : 0;
                 doing += o.getIntValue("status") == Store.APPROVED ? 1 : 0;
             }
-            return obj("income", income, "count_of_order_today", today, "count_of_order", orders.size(), "count_of_field", fields.size(),
-                    "count_of_activity", 0, "count_of_submitted_order", submitted, "count_of_doing_order", doing,
+            return obj("income", income, "count_of_order_today", today, "count_of_order", orders.size(), "count_of_field", onSale(fields, 1),
+                    "count_of_activity", onSale(fields, 3), "count_of_submitted_order", submitted, "count_of_doing_order", doing,
                     "is_published", fields.isEmpty() ? 0 : 1, "right_to_publish", me.getBooleanValue("right_to_publish"));
         });
     }
@@ -2027,6 +2028,17 @@ public class BackendServer {
             }
         }
         return out;
+    }
+
+    /** 在售的场地（res_type_id 1）或活动（3）有几个，和首页打开的列表一样 */
+    private static long onSale(JSONArray fields, int type) {
+        return fields.stream().filter(f -> ((JSONObject) f).getString("status").equals("ready_for_sale") && ((JSONObject) f).getIntValue("field_type") == type).count();
+    }
+
+    /** 同一场地同一档期里别的预订（待支付、待审核、已通过的） */
+    private int reservesBeside(JSONObject o) {
+        return store.filter("orders", x -> holds(x) && x.getIntValue("id") != o.getIntValue("id") && x.getIntValue("resource_id") == o.getIntValue("resource_id")
+                && o.getString("start_date").compareTo(x.getString("end_date")) <= 0 && o.getString("end_date").compareTo(x.getString("start_date")) >= 0).size();
     }
 
     private JSONObject myField(Req r, int id) {

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTabHost;
 
 import com.norvitor.linhuifield.R;
-import com.norvitor.linhuifield.common.OrderApprovedListener;
 import com.norvitor.linhuifield.fieldbasemvp.FieldBaseMvpActivity;
 import com.norvitor.linhuifield.fragment.Field_HomeFragment;
 import com.norvitor.linhuifield.fragment.Field_OrdersFragment;
@@ -24,7 +23,7 @@ import q.rorbin.badgeview.QBadgeView;
  * badges[i]是第i个tab上的角标（首页用待审核订单数设订单tab的角标）；
  * needRefresh由首页设置：从它打开的页面回来后，订单tab下次显示时重新加载
  */
-public class FieldMainTabActivity extends FieldBaseMvpActivity implements OrderApprovedListener, TabHost.OnTabChangeListener {
+public class FieldMainTabActivity extends FieldBaseMvpActivity implements TabHost.OnTabChangeListener {
     public int statusBarHeight;
     public Badge[] badges = new Badge[2];
     public boolean needRefresh;
@@ -68,15 +67,6 @@ public class FieldMainTabActivity extends FieldBaseMvpActivity implements OrderA
 
     public void setCurrentTab(int index) {
         mTabHost.setCurrentTab(index);
-    }
-
-    //订单tab里的通过/拒绝交给订单fragment
-    @Override
-    public void postOrderApproved(int orderIdx, int position, String orderId) {
-        Fragment fragment = getSupportFragmentManager().findFragmentByTag(mTabHost.getCurrentTabTag());
-        if (fragment instanceof OrderApprovedListener) {
-            ((OrderApprovedListener) fragment).postOrderApproved(orderIdx, position, orderId);
-        }
     }
 
     //返回用户端

@@ -2,18 +2,15 @@ package com.norvitor.linhuifield.fieldactivity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.norvitor.business.viewhelper.ActivityViewHelper;
 import com.norvitor.linhuifield.R;
-import com.norvitor.linhuifield.common.OrderApprovedListener;
 import com.norvitor.linhuifield.fieldbasemvp.FieldBaseMvpActivity;
 import com.norvitor.linhuifield.fragment.Field_OrdersFragment;
 
 /**
  * 订单管理：首页的订单统计打开它，extras（index、status_type）交给订单列表选开始的tab
  */
-public class FieldOrderManageActivity extends FieldBaseMvpActivity implements OrderApprovedListener {
+public class FieldOrderManageActivity extends FieldBaseMvpActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,14 +22,6 @@ public class FieldOrderManageActivity extends FieldBaseMvpActivity implements Or
             Field_OrdersFragment fragment = new Field_OrdersFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().add(R.id.field_order_manage_content, fragment).commit();
-        }
-    }
-
-    @Override
-    public void postOrderApproved(int orderIdx, int position, String orderId) {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.field_order_manage_content);
-        if (fragment instanceof OrderApprovedListener) {
-            ((OrderApprovedListener) fragment).postOrderApproved(orderIdx, position, orderId);
         }
     }
 }

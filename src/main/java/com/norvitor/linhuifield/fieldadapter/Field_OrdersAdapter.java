@@ -20,12 +20,12 @@ import java.util.List;
 public class Field_OrdersAdapter extends BaseAdapter {
     private static final int STATUS_SUBMITTED = 1;
     private final Activity activity;
-    private final Activity listener;
+    private final Object listener;
     private final List<Field_OrderModel> orders;
     private final String type;
     private final boolean fromSearch;
 
-    public Field_OrdersAdapter(Activity activity, Activity listener, List<Field_OrderModel> orders, String type, boolean fromSearch) {
+    public Field_OrdersAdapter(Activity activity, Object listener, List<Field_OrderModel> orders, String type, boolean fromSearch) {
         this.activity = activity;
         this.listener = listener;
         this.orders = orders;
@@ -100,8 +100,8 @@ public class Field_OrdersAdapter extends BaseAdapter {
         holder.callTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (activity instanceof OrderListView) {
-                    ((OrderListView) activity).showCallServiceDialog(order.getContact_mobile());
+                if (listener instanceof OrderListView) {
+                    ((OrderListView) listener).showCallServiceDialog(order.getContact_mobile());
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.norvitor.linhuifield.fragment;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,8 +36,8 @@ import java.util.Locale;
 
 /**
  * 场地方的订单列表：按状态（待审核、已通过、全部）分页加载，起止日期筛选，待审核的订单可以通过或拒绝。
- * 参数index（0待审核，1已通过）或status_type（全部）选开始的tab。
- * 列表按钮的回调先到宿主Activity（OrderApprovedListener），宿主再交给这里
+ * 参数index（0待审核，1已通过）或status_type（1全部，2今天的）选开始的tab。
+ * 列表的按钮回调这里（OrderApprovedListener，"联系"打开拨号）
  */
 public class Field_OrdersFragment extends FieldBaseMvpFragment implements OrderListView, OrderApprovedListener, FieldLoadMoreListView.LoadMoreListener {
     //场地方的订单状态：1待审核，2已通过
@@ -74,6 +75,8 @@ public class Field_OrdersFragment extends FieldBaseMvpFragment implements OrderL
                 checkedId = R.id.field_orders_doing_rb;
             } else if (args != null && args.getInt("status_type", 0) > 0) {
                 checkedId = R.id.field_orders_all_rb;
+                //status_type 2：今天的订单
+                requestModel.setType(String.valueOf(args.getInt("status_type")));
             }
             statusRG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
@@ -166,7 +169,7 @@ public class Field_OrdersFragment extends FieldBaseMvpFragment implements OrderL
             }
         }
         if (ordersAdapter == null) {
-            ordersAdapter = new Field_OrdersAdapter(getActivity(), getActivity(), orderList, requestModel.getType(), false);
+            ordersAdapter = new Field_OrdersAdapter(getActivity(), this, orderList, requestModel.getType(), false);
             listView.setAdapter(ordersAdapter);
         } else {
             ordersAdapter.notifyDataSetChanged();
@@ -268,6 +271,7 @@ public class Field_OrdersFragment extends FieldBaseMvpFragment implements OrderL
 
     @Override
     public void showCallServiceDialog(String contact) {
+        startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contact)));
     }
 
     @Override

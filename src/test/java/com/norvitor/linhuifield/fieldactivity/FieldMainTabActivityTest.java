@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -36,8 +37,14 @@ public class FieldMainTabActivityTest extends OwnerTestBase {
         FieldMainTabActivity activity = Robolectric.buildActivity(FieldMainTabActivity.class).setup().get();
         TextView fields = activity.findViewById(R.id.field_home_field_size_tv);
         TextView waiting = activity.findViewById(R.id.field_home_count_of_submitted_order_tv);
-        //the owner has six fields and one paid order waiting for review
-        waitUntil(() -> fields.getText().toString().equals("6"));
+        //on sale: two fields of type 1 and two activities (type 3), as the lists the tiles open; one paid order waits for review
+        waitUntil(() -> fields.getText().toString().equals("2"));
+        assertEquals("2", ((TextView) activity.findViewById(R.id.field_home_activity_size_tv)).getText().toString());
+        for (int tile : new int[]{R.id.field_home_field_size_ll, R.id.field_home_activity_size_ll}) {
+            activity.findViewById(tile).performClick();
+            ListView list = follow(activity, Field_FieldListActivity.class).findViewById(R.id.field_list_lv);
+            waitUntil(() -> rows(list) == 2);
+        }
         assertEquals("1", waiting.getText().toString());
         //the orders tab carries the waiting count
         assertEquals("1", activity.badges[1].getBadgeText());

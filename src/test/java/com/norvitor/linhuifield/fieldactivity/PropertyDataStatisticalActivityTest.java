@@ -28,6 +28,6 @@ public class PropertyDataStatisticalActivityTest extends OwnerTestBase {
         assertEquals("0", ((TextView) statistics.findViewById(R.id.field_statistics_submitted_tv)).getText().toString());
         //order 1 paid 1000.00
         assertEquals(true, ((TextView) statistics.findViewById(R.id.field_statistics_income_tv)).getText().toString().endsWith("1000.00"));
-        assertEquals("6", ((TextView) statistics.findViewById(R.id.field_statistics_field_tv)).getText().toString());
+        assertEquals("2", ((TextView) statistics.findViewById(R.id.field_statistics_field_tv)).getText().toString());
     }
 }
