@@ -266,7 +266,7 @@ public class AdvertisingInfoActivity extends BaseMvpActivity {
                 mresource_communityinfo_layout.setVisibility(View.GONE);
                 break;
             case R.id.field_shop_layout:
-                startActivity(new Intent().setClassName(this, "com.norvitor.business.activity.ResourcesCartItemsActivity"));
+                startActivity(new Intent(this, ResourcesCartItemsActivity.class));
                 break;
             default:
                 // 预订、选时间：提交需求，顾问联系

@@ -106,7 +106,7 @@ public class BaiduMapActivity extends BaseMvpActivity implements SearchListMvpVi
         mapsearch_resourcename.setText(item.getName());
         mmap_search_address.setText(item.getCommunity());
         mapsearch_resourcename.setOnClickListener(v -> {
-            Intent intent = new Intent().setClassName(this, "com.norvitor.business.activity.FieldInfoActivity");
+            Intent intent = new Intent(this, FieldInfoActivity.class);
             intent.putExtra("fieldId", String.valueOf(item.getId()));
             intent.putExtra("community_id", item.getCommunity_id());
             startActivity(intent);

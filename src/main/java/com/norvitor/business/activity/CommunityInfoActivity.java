@@ -112,7 +112,7 @@ public class CommunityInfoActivity extends BaseMvpActivity {
         communityId = getIntent().getIntExtra("id", getIntent().getIntExtra("community_id", 0));
         adapter = new SearchCommunityListAdapter(R.layout.item_search_community_list, resources, this, false);
         adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            Intent intent = new Intent().setClassName(this, "com.norvitor.business.activity.FieldInfoActivity");
+            Intent intent = new Intent(this, FieldInfoActivity.class);
             intent.putExtra("fieldId", String.valueOf(resources.get(position).getId()));
             intent.putExtra("community_id", communityId);
             startActivity(intent);

@@ -51,7 +51,7 @@ public class FavoritesActivity extends BaseMvpActivity implements SwipeRefreshLa
         mfavorites_listview.setAdapter(adapter);
         mswipeRefreshLayout.setOnRefreshListener(this);
         mfavorites_listview.setOnItemClickListener((parent, view, position, id) -> {
-            Intent intent = new Intent().setClassName(this, "com.norvitor.business.activity.FieldInfoActivity");
+            Intent intent = new Intent(this, FieldInfoActivity.class);
             intent.putExtra("fieldId", String.valueOf(favorites.get(position).getId()));
             intent.putExtra("community_id", favorites.get(position).getCommunity_id());
             startActivity(intent);

@@ -238,7 +238,7 @@ public class GroupBookingInfoActivity extends BaseMvpActivity {
             case R.id.group_info_stall_area_ll:
             case R.id.group_info_res_name_ll:
                 if (groupInfo != null) {
-                    Intent intent = new Intent().setClassName(this, "com.norvitor.business.activity.FieldInfoActivity");
+                    Intent intent = new Intent(this, FieldInfoActivity.class);
                     intent.putExtra("fieldId", String.valueOf(groupInfo.getResource_id()));
                     startActivity(intent);
                 }

@@ -36,7 +36,6 @@ import okhttp3.internal.http2.Header;
  * 个人信息：头像、昵称、手机号、邮箱、企业、实名认证，每次回到页面都重新取一次资料
  */
 public class MyselfInfoActivity extends BaseMvpActivity implements MySelfMvpView {
-    private static final String ACTIVITY_PACKAGE = "com.norvitor.business.activity.";
     @BindView(R.id.txt_account_information)
     TextView mtxt_account_information;
     @BindView(R.id.username_remind_tv)
@@ -173,13 +172,13 @@ public class MyselfInfoActivity extends BaseMvpActivity implements MySelfMvpView
                 openWeb(AppConfig.baseUrl + "company-certifiy?is_norvitor=1&mobile=" + LoginManager.getMobile(), 0);
                 break;
             case R.id.applyfor_releasepermissions_layout:
-                start("ApplyforReleaseActivity");
+                start(ApplyforReleaseActivity.class);
                 break;
             case R.id.layout_myselfinfo_integral:
-                start("IntegralReceiveCouponsActivity");
+                start(IntegralReceiveCouponsActivity.class);
                 break;
             case R.id.layout_myselfinfo_coupon:
-                start("MyCouponsActivity");
+                start(MyCouponsActivity.class);
                 break;
             case R.id.layout_myselfinfo_user_agreement:
                 openWeb(null, 7);
@@ -196,8 +195,8 @@ public class MyselfInfoActivity extends BaseMvpActivity implements MySelfMvpView
         }
     }
 
-    private void start(String activityName) {
-        startActivity(new Intent().setClassName(this, ACTIVITY_PACKAGE + activityName));
+    private void start(Class<?> activity) {
+        startActivity(new Intent(this, activity));
     }
 
     private void openWeb(String url, int type) {

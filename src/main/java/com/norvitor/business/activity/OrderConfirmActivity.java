@@ -145,7 +145,7 @@ public class OrderConfirmActivity extends BaseMvpActivity implements OrderConfir
                 mOrderConfirmInvoiceRemindRL.setVisibility(mOrderConfirmInvoiceRemindRL.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.coupon_layout:
-                intent = new Intent().setClassName(this, "com.norvitor.business.activity.UseCouponsActivity");
+                intent = new Intent(this, UseCouponsActivity.class);
                 intent.putExtra("amount", Constants.getpricestring(totalAmount, 0.01));
                 startActivityForResult(intent, 4);
                 break;

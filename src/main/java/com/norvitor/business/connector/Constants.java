@@ -47,6 +47,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.internal.http2.Header;
+import com.norvitor.business.activity.AboutUsActivity;
 
 /**
  * 业务端的公共方法：分享、输入过滤、价格、日期、支付参数、指纹支付密码、图片目录等。
@@ -407,8 +408,7 @@ public class Constants {
             imgv.setOnClickListener(new OnMultiClickListener() {
                 @Override
                 public void onMultiClick(View v) {
-                    Intent intent = new Intent();
-                    intent.setClassName(activity, "com.norvitor.business.activity.AboutUsActivity");
+                    Intent intent = new Intent(activity, AboutUsActivity.class);
                     intent.putExtra("web_url", link);
                     activity.startActivity(intent);
                 }

@@ -47,6 +47,13 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import okhttp3.internal.http2.Header;
+import com.norvitor.business.activity.CommunityInfoActivity;
+import com.norvitor.business.activity.EbkWebActivity;
+import com.norvitor.business.activity.LoginActivity;
+import com.norvitor.business.activity.SearchAdvListActivity;
+import com.norvitor.business.activity.SearchFieldAreaActivity;
+import com.norvitor.business.activity.SearchListActivity;
+import com.norvitor.business.fieldactivity.SearchCommunitiesActivity;
 
 /**
  * 首页：城市、搜索入口、banner、平台数据、推荐社区、服务商、合作案例
@@ -273,16 +280,16 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
                 break;
             case R.id.edit_search:
             case R.id.home_search_rl:
-                startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchFieldAreaActivity"));
+                startActivity(new Intent(getContext(), SearchFieldAreaActivity.class));
                 break;
             case R.id.home_community_list_rl:
-                startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.fieldactivity.SearchCommunitiesActivity"));
+                startActivity(new Intent(getContext(), SearchCommunitiesActivity.class));
                 break;
             case R.id.home_title_tuwa_under_ll:
-                startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchListActivity"));
+                startActivity(new Intent(getContext(), SearchListActivity.class));
                 break;
             case R.id.ll_home_activity:
-                startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.SearchAdvListActivity"));
+                startActivity(new Intent(getContext(), SearchAdvListActivity.class));
                 break;
             case R.id.home_service_provider_lv_container:
                 openWeb("/service-provider");
@@ -291,7 +298,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
                 openWeb("/linhui-data");
                 break;
             case R.id.home_register_center_iv:
-                startActivity(new Intent().setClassName(getContext(), "com.norvitor.business.activity.LoginActivity"));
+                startActivity(new Intent(getContext(), LoginActivity.class));
                 break;
             case R.id.home_title_up_ll:
                 mScrollView.smoothScrollTo(0, 0);
@@ -305,7 +312,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
      * H5页面：EbkWebActivity的type 53打开H5地址下的path
      */
     private void openWeb(String path) {
-        Intent intent = new Intent().setClassName(getContext(), "com.norvitor.business.activity.EbkWebActivity");
+        Intent intent = new Intent(getContext(), EbkWebActivity.class);
         intent.putExtra("type", 53);
         intent.putExtra("web_url", path);
         startActivity(intent);
@@ -394,7 +401,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
             ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(community.getString("name"));
             ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(community.getString("address"));
             holder.itemView.setOnClickListener(v -> {
-                Intent intent = new Intent().setClassName(getContext(), "com.norvitor.business.activity.CommunityInfoActivity");
+                Intent intent = new Intent(getContext(), CommunityInfoActivity.class);
                 intent.putExtra("community_id", community.getIntValue("id"));
                 startActivity(intent);
             });

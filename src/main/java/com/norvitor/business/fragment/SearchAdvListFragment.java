@@ -33,6 +33,7 @@ import java.util.Map;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import com.norvitor.business.activity.AdvertisingInfoActivity;
 
 /**
  * 广告资源搜索结果（good_type 2）：关键字、勾选项筛选、价格排序，下拉刷新，滑到底加载下一页，点一项打开广告资源详情
@@ -86,7 +87,7 @@ public class SearchAdvListFragment extends Fragment implements SearchListMvpView
         SearchListswipList.setOnRefreshListener(this);
         SearchListloadmoreList.setOnItemClickListener((parent, v, position, id) -> {
             ResourceSearchItemModel item = searchList.get(position);
-            Intent intent = new Intent().setClassName(getActivity(), "com.norvitor.business.activity.AdvertisingInfoActivity");
+            Intent intent = new Intent(getActivity(), AdvertisingInfoActivity.class);
             intent.putExtra("resource_id", String.valueOf(item.getId()));
             intent.putExtra("good_type", 2);
             startActivity(intent);

@@ -49,6 +49,7 @@ import java.util.Map;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import okhttp3.internal.http2.Header;
+import com.norvitor.business.activity.FieldInfoActivity;
 
 /**
  * 资源搜索结果：关键字、城市区域、价格、排序和勾选项筛选，下拉刷新，滑到底加载下一页，点一项打开资源详情
@@ -135,7 +136,7 @@ public class SearchListFragment extends Fragment implements SearchListMvpView, S
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 ResourceSearchItemModel item = searchList.get(position);
-                Intent intent = new Intent().setClassName(getActivity(), "com.norvitor.business.activity.FieldInfoActivity");
+                Intent intent = new Intent(getActivity(), FieldInfoActivity.class);
                 intent.putExtra("fieldId", String.valueOf(item.getId()));
                 intent.putExtra("community_id", item.getCommunity_id());
                 intent.putExtra("model", searchParams);

@@ -56,6 +56,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
+import com.norvitor.business.activity.MyselfAuthenticationActivity;
 
 /**
  * 场地端公用的静态工具：尺寸换算、日期、价格字符串、输入框监听、图片和对话框。
@@ -435,7 +436,7 @@ public class Constants {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                activity.startActivityForResult(new Intent().setClassName(activity, "com.norvitor.business.activity.MyselfAuthenticationActivity"), requestCode);
+                activity.startActivityForResult(new Intent(activity, MyselfAuthenticationActivity.class), requestCode);
             }
         });
         builder.setNegativeButton(cancel, new DialogInterface.OnClickListener() {

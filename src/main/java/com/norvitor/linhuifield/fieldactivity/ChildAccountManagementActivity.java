@@ -19,6 +19,7 @@ import com.norvitor.linhuifield.network.ResponseHandler;
 import java.util.ArrayList;
 
 import okhttp3.internal.http2.Header;
+import com.norvitor.business.activity.ChildAccountInvitationActivity;
 
 /**
  * 子账号管理：企业的子账号列表（手机号和状态），可以去邀请新的子账号
@@ -42,7 +43,7 @@ public class ChildAccountManagementActivity extends FieldBaseMvpActivity {
         findViewById(R.id.child_account_invite_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent().setClassName(ChildAccountManagementActivity.this, "com.norvitor.business.activity.ChildAccountInvitationActivity"));
+                startActivity(new Intent(ChildAccountManagementActivity.this, ChildAccountInvitationActivity.class));
             }
         });
     }
