@@ -13,6 +13,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.norvitor.business.CalendarClass.ChooseSpecificationsActivity;
 import com.norvitor.business.R;
 import com.norvitor.business.basemvp.BaseMvpActivity;
 import com.norvitor.business.connector.Constants;
@@ -268,8 +269,12 @@ public class AdvertisingInfoActivity extends BaseMvpActivity {
             case R.id.field_shop_layout:
                 startActivity(new Intent(this, ResourcesCartItemsActivity.class));
                 break;
+            case R.id.select_time:
+                // 选时间：选规格、日期和数量
+                startActivity(new Intent(this, ChooseSpecificationsActivity.class).putExtra("fieldId", String.valueOf(resource.getId())));
+                break;
             default:
-                // 预订、选时间：提交需求，顾问联系
+                // 预订：提交需求，顾问联系
                 Intent demandIntent = new Intent(this, SubmitDemandActivity.class);
                 demandIntent.putExtra("physical_res_id", String.valueOf(resource.getId()));
                 if (resource.getCommunity() != null) {

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
-import com.norvitor.business.CalendarClass.ChooseSpecificationsActivity;
 import com.norvitor.business.CalendarClass.FieldinfoChooseSpecificationsAdapter;
 import com.norvitor.business.adapter.FieldInfoPriceSizeAdapter;
 import com.norvitor.business.adapter.FieldinfoRecommendResourcesAdapter;
@@ -647,8 +646,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     private ApiCallback countCallback;
     private Handler delayHandler;
     private CustomDialog couponDialog;
-    //选日期的对话框，和优惠券、联系客服的对话框分开
-    private CustomDialog chooseDateDialog;
+    //选日期的对话框：加入购物车、联系客服的按钮也在上面
+    private Dialog contactDialog;
     private boolean fStatus;
     private String fieldIdText;
     private Bitmap shareBitmap2;
@@ -1215,8 +1214,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
     private void callCommonAlertDialog() {
         FunctionUtil.contactService(getContext());
-        // chooseDateDialog must already exist, since it is dismissed after the contact-service call.
-        chooseDateDialog.dismiss();
+        // contactDialog must already exist, since it is dismissed after the contact-service call.
+        contactDialog.dismiss();
 
     }
 
@@ -2754,7 +2753,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 } else if (v.getId() == R.id.fieldinfo_choose_date_cart) {
                     showProgressDialog();
                     FieldApi.addshopcart_items(MyAsyncHttpClient.MyAsyncHttpClient2(), requestClient, getResCarttJsonB());
-                    chooseDateDialog.dismiss();
+                    contactDialog.dismiss();
                 } else {
                     callCommonAlertDialog();
                 }
@@ -2767,18 +2766,18 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 .setOnClickListener(R.id.fieldinfo_choose_date_cart, listener)
                 .setOnClickListener(R.id.fieldinfo_choose_date_contact, listener)
                 .setText(R.id.fieldinfo_choose_date_size, sizeText);
-        chooseDateDialog = customBuilder.create();
-        scrollView = (ScrollView) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_scroll);
-        viewFlipper = (ViewFlipper) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_flipper);
-        dateTextView = (TextView) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_month);
-        priceTextView = (TextView) chooseDateDialog.getContentView().findViewById(R.id.fieldinfo_choose_date_price);
+        contactDialog = customBuilder.create();
+        scrollView = (ScrollView) contactDialog.findViewById(R.id.fieldinfo_choose_date_scroll);
+        viewFlipper = (ViewFlipper) contactDialog.findViewById(R.id.fieldinfo_choose_date_flipper);
+        dateTextView = (TextView) contactDialog.findViewById(R.id.fieldinfo_choose_date_month);
+        priceTextView = (TextView) contactDialog.findViewById(R.id.fieldinfo_choose_date_price);
         priceTextView.setText(getResources().getString(R.string.act_property_number_select));
         selectedDates.clear();
         // 本月：先放一个空页，从上个月（-1）翻到本月
         viewFlipper.addView(new View(this));
         columnCount = -1;
         showNextMonth(0);
-        chooseDateDialog.show();
+        contactDialog.show();
     }
 
     private void addGridView () {
@@ -4756,7 +4755,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 // The contact service is started only while the contact dialog is absent or
                 // hidden, so it never opens on top of that dialog.
                 showChooseDateDialog();
-                if(couponDialog == null ||(couponDialog != null && !couponDialog.isShowing())) {
+                if(contactDialog == null ||(contactDialog != null && !contactDialog.isShowing())) {
                     FunctionUtil.contactService(getContext());
                 }
 
@@ -4773,8 +4772,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             if(LoginManager.isLogin()) {
                 showProgressDialog();
                 FieldApi.addshopcart_items(MyAsyncHttpClient.MyAsyncHttpClient2(), requestClient, getResCarttJsonB());
-                if(chooseDateDialog != null && chooseDateDialog.isShowing()){
-                    chooseDateDialog.dismiss();
+                if(contactDialog != null && contactDialog.isShowing()){
+                    contactDialog.dismiss();
                 }
             }
         }
@@ -4878,11 +4877,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         ButterKnife.bind(this);
         initview();
         connection();
-        //点尺寸行去选规格和日期；尺寸多时的选择面板打开全部资源；可选资源打开场地位置
-        mFieldInfoSizeLV.setOnGroupClickListener((parent, v, groupPosition, id) -> {
-            startActivity(new Intent(this, ChooseSpecificationsActivity.class).putExtra("fieldId", fieldId));
-            return true;
-        });
+        //尺寸多时的选择面板打开全部资源；可选资源打开场地位置
         mFieldinfoChooseSizeLL.setOnClickListener(v -> startActivity(new Intent(this, FieldinfoAllResourcesInfoActivity.class).putExtra("fieldId", fieldId)));
         mFieldinfoPhySizeTV.setOnClickListener(v -> openLocations());
     }

@@ -51,6 +51,13 @@ public class FieldAddFieldMainActivity extends FieldBaseMvpActivity implements F
         mServicesTV = (TextView) findViewById(R.id.addfield_main_services_tv);
         mContactTV = (TextView) findViewById(R.id.addfield_main_contact_tv);
         Button submitBtn = (Button) findViewById(R.id.addfield_main_submit_btn);
+        //接着填草稿时，表单也回到离开时的样子
+        JSONObject form = Field_AddResourcesModel.getInstance().getForm();
+        mNameET.setText(form.getString("name"));
+        communityId = form.getIntValue("community_id");
+        mCommunityTV.setText(form.getString("community_name"));
+        mAreaET.setText(form.getString("total_area"));
+        mPriceET.setText(form.getString("price"));
         mCommunityTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,6 +194,12 @@ public class FieldAddFieldMainActivity extends FieldBaseMvpActivity implements F
     @Override
     public void finish() {
         if (!submitted && isNew()) {
+            JSONObject form = Field_AddResourcesModel.getInstance().getForm();
+            form.put("name", mNameET.getText().toString());
+            form.put("community_id", communityId);
+            form.put("community_name", mCommunityTV.getText().toString());
+            form.put("total_area", mAreaET.getText().toString());
+            form.put("price", mPriceET.getText().toString());
             LoginManager.getInstance().setAddfield_resourcesmodel(JSON.toJSONString(Field_AddResourcesModel.getInstance()));
         }
         super.finish();

@@ -1,5 +1,7 @@
 package com.norvitor.linhuifield.fieldmodel;
 
+import com.alibaba.fastjson.JSONObject;
+
 /**
  * 添加资源向导的数据，整个进程只有一份：各步页面都读写它，草稿以JSON存在LoginManager里，
  * getnewInstance(草稿)从草稿恢复，getnewInstance()重新开始
@@ -10,6 +12,8 @@ public class Field_AddResourcesModel {
     private Field_AddResourcesInfoModel resource = new Field_AddResourcesInfoModel();
     private Field_AddResourceCreateModel options = new Field_AddResourceCreateModel();
     private int is_hava_field_services;
+    //资源信息页自己的名称、商圈、面积、价格，随草稿保存
+    private JSONObject form = new JSONObject();
 
     public static synchronized Field_AddResourcesModel getInstance() {
         if (instance == null) {
@@ -50,5 +54,13 @@ public class Field_AddResourcesModel {
 
     public void setIs_hava_field_services(int is_hava_field_services) {
         this.is_hava_field_services = is_hava_field_services;
+    }
+
+    public JSONObject getForm() {
+        return form;
+    }
+
+    public void setForm(JSONObject form) {
+        this.form = form;
     }
 }

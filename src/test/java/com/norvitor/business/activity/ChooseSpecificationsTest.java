@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -29,17 +30,19 @@ public class ChooseSpecificationsTest extends OrdersTestBase {
     @Test
     public void chooseASizeAndADateThenAddToCartAndOrder() throws Exception {
         login(MOBILE, PASSWORD);
-        //the field screen's first size row
-        FieldInfoActivity field = FieldInfoActivityTest.open("1");
-        field.mFieldInfoSizeLV.performItemClick(null, 0, 0);
-        Intent intent = shadowOf(field).getNextStartedActivity();
-        assertEquals("1", intent.getStringExtra("fieldId"));
+        //the advertising resource's 选时间, as the ad list opens it
+        AdvertisingInfoActivity adv = Robolectric.buildActivity(AdvertisingInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AdvertisingInfoActivity.class).putExtra("resource_id", "5")).setup().get();
+        waitUntil(() -> adv.mtxt_fieldtitle.getText().length() > 0);
+        adv.mselect_time.performClick();
+        Intent intent = shadowOf(adv).getNextStartedActivity();
+        assertEquals("5", intent.getStringExtra("fieldId"));
         ChooseSpecificationsActivity activity = Robolectric.buildActivity(ChooseSpecificationsActivity.class, intent).setup().get();
         GridView sizes = activity.findViewById(R.id.fieldsize_txt_gridview);
-        waitUntil(() -> sizes.getCount() == 2);
+        waitUntil(() -> sizes.getCount() == 1);
 
-        //the second size, 5m×5m, asks for a deposit; the last day of the shown month, two of it
-        sizes.performItemClick(null, 1, 1);
+        //its size, 4m×4m, asks for a deposit; the last day of the shown month, two of it
+        sizes.performItemClick(null, 0, 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.choosespecifications_deposit_remind_layout).getVisibility());
         assertEquals("该规格需付押金 ¥500.00", text(activity, R.id.choosespecifications_deposit_remind_textview));
         GridView calendar = (GridView) ((LinearLayout) activity.findViewById(R.id.calendarclick_viewflipper_layout)).getChildAt(0);
@@ -48,14 +51,14 @@ public class ChooseSpecificationsTest extends OrdersTestBase {
         String date = days.getDateByClickItem(last).split("\\.")[3];
         days.getView(last, null, calendar).performClick();
         activity.findViewById(R.id.advertising_mtw_add).performClick();
-        assertEquals("已选：5m×5m，1 天", text(activity, R.id.choosespecifications_choose_size_textview));
-        assertEquals("¥2400.00", text(activity, R.id.advertising_price));
+        assertEquals("已选：4m×4m，1 天", text(activity, R.id.choosespecifications_choose_size_textview));
+        assertEquals("¥3000.00", text(activity, R.id.advertising_price));
 
         activity.findViewById(R.id.choose_specifications_carts_btn).performClick();
         waitUntil(() -> "已加入购物车".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, serverList("cart").size());
         JSONObject item = serverList("cart").getJSONObject(0);
-        assertEquals(12, item.getIntValue("size_id"));
+        assertEquals(51, item.getIntValue("size_id"));
         assertEquals(date, item.getString("start_date"));
         assertEquals(2, item.getIntValue("count"));
 

@@ -1,6 +1,7 @@
 package com.norvitor.business.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +86,7 @@ public class FieldInfoActivityTest extends CouponsTestBase {
     public void choosesSizeAndDate() throws Exception {
         FieldInfoActivity activity = open("1");
         Dialog dialog = chooseTheDay(activity);
-        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());   // the size choice also calls customer service
+        assertNull(shadowOf(activity).getNextStartedActivity());   // the date dialog shows; customer service is its contact button's
         assertEquals("10m×10m", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_size)).getText().toString());
         assertEquals(MONTH + "\t", ((TextView) dialog.findViewById(R.id.fieldinfo_choose_date_month)).getText().toString());
         assertEquals(1, activity.selectedDates.size());

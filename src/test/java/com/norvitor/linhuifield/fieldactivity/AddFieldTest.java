@@ -99,6 +99,7 @@ public class AddFieldTest extends OwnerTestBase {
         type.findViewById(R.id.addfield_choose_next_btn).performClick();
         FieldAddFieldMainActivity main = follow(type, FieldAddFieldMainActivity.class);
         Field_AddResourcesModel.getInstance().getResource().getResource_data().setReschedule_in_advance(2);
+        ((EditText) main.findViewById(R.id.addfield_main_name_et)).setText("万象城三楼平台");
         main.finish();
 
         //the task goes on with the draft
@@ -106,8 +107,13 @@ public class AddFieldTest extends OwnerTestBase {
         TextView again = later.findViewById(R.id.field_home_first_task_add_res_tv);
         waitUntil(again::hasOnClickListeners);
         again.performClick();
-        follow(later, FieldAddFieldChooseResOptionsActivity.class);
+        FieldAddFieldChooseResOptionsActivity type2 = follow(later, FieldAddFieldChooseResOptionsActivity.class);
         assertEquals(2, (int) Field_AddResourcesModel.getInstance().getResource().getResource_data().getReschedule_in_advance());
+        RadioGroup types2 = type2.findViewById(R.id.addfield_choose_type_rg);
+        waitUntil(() -> types2.getCheckedRadioButtonId() == 1);
+        type2.findViewById(R.id.addfield_choose_next_btn).performClick();
+        FieldAddFieldMainActivity resumed = follow(type2, FieldAddFieldMainActivity.class);
+        assertEquals("万象城三楼平台", ((EditText) resumed.findViewById(R.id.addfield_main_name_et)).getText().toString());
     }
 
     @Test
