@@ -1199,26 +1199,6 @@ public class BackendServer {
             o.put("paid_at", Store.now());
             return orderView(o);
         });
-        on("POST orders/{id}/cancel", r -> {
-            JSONObject o = myOrder(r);
-            if (o.getIntValue("status") != Store.UNPAID) {
-                throw new Fail("只有待支付的订单可以取消");
-            }
-            o.put("status", Store.CANCELLED);
-            releaseCoupon(o);
-            return orderView(o);
-        });
-        //退款：已支付、开始日期之前，钱退回钱包
-        on("POST orders/{id}/refund", r -> {
-            JSONObject o = myOrder(r);
-            if (!paidOrLater(o) || LocalDate.now().toString().compareTo(o.getString("start_date")) >= 0) {
-                throw new Fail("该订单不能退款");
-            }
-            store.walletChange(r.user(), 3, "订单退款" + o.getString("order_no"), o.getLongValue("pay_amount"));
-            o.put("status", Store.REFUNDED);
-            o.put("refund_reason", r.s("reason"));
-            return orderView(o);
-        });
         //改期申请：算出新日期和原价的差额；不用补钱时直接改好，多的退回钱包
         on("POST orders/{id}/change_date", r -> {
             JSONObject o = myOrder(r);
@@ -1254,20 +1234,6 @@ public class BackendServer {
             }
             payFromWallet(r, r.user(), am.getLongValue("amount"), "订单改期补款" + o.getString("order_no"));
             changeDate(o, am);
-            return orderView(o);
-        });
-        //开发票：已支付的订单，用我的发票抬头和地址，只开一次
-        on("POST orders/{id}/invoice", r -> {
-            JSONObject o = myOrder(r);
-            JSONObject title = mine(r, "invoice_titles", r.i("title_id", 0));
-            JSONObject address = mine(r, "addresses", r.i("address_id", 0));
-            if (!paidOrLater(o)) {
-                throw new Fail("订单支付后才能开发票");
-            }
-            if (o.get("invoice") != null) {
-                throw new Fail("该订单已经申请过发票");
-            }
-            o.put("invoice", obj("title", title, "address", address, "amount", o.get("pay_amount"), "status", 1, "created_at", Store.now()));
             return orderView(o);
         });
         //商圈的券：type 1 可领的（未领过），type 2 我领到的；MyCouponsModel 的形状
@@ -1488,13 +1454,6 @@ public class BackendServer {
         o.put("pay_amount", o.getLongValue("pay_amount") + am.getLongValue("amount"));
         o.put("amount", am.get("new_amount"));
         o.put("status", Store.PAID);
-    }
-
-    private void releaseCoupon(JSONObject o) {
-        JSONObject used = store.find("user_coupons", o.get("coupon_id"));
-        if (used != null) {
-            used.put("status", 1);
-        }
     }
 
     /** 钱包付款：pay_type 为空或 4（wallet）；wallet_pw 是数字，前面的0可能被去掉 */

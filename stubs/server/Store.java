@@ -26,7 +26,7 @@ import java.util.function.Predicate;
  */
 public class Store {
     public static final String[] ORDER_STATUS = {"", "待支付", "待审核", "已通过", "已拒绝", "已取消", "已退款", "已完成"};
-    public static final int UNPAID = 1, PAID = 2, APPROVED = 3, REFUSED = 4, CANCELLED = 5, REFUNDED = 6;
+    public static final int UNPAID = 1, PAID = 2, APPROVED = 3, REFUSED = 4;
 
     final JSONObject db;
     final Map<String, Integer> tokens = new HashMap<>();       // 登录token -> uid

@@ -8,35 +8,23 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.bumptech.glide.Glide;
 import com.norvitor.business.R;
 import com.norvitor.business.adapter2.GridImageAdapter;
 import com.norvitor.business.basemvp.BaseMvpActivity;
-import com.norvitor.business.connector.MyAsyncHttpClient;
 import com.norvitor.business.mvppresenter.SubmitDemandMvpPresenter;
 import com.norvitor.business.mvpview.SubmitDemandMvpView;
-import com.norvitor.business.network.ApiCallback;
-import com.norvitor.business.network.Response;
-import com.norvitor.business.upload.UploadApi;
 import com.norvitor.business.viewhelper.MobileUtils;
 import com.norvitor.business.fieldview.Field_MyGridView;
-import com.yancy.imageselector.ImageConfig;
-import com.yancy.imageselector.ImageSelector;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 import butterknife.ButterKnife;
-import okhttp3.internal.http2.Header;
 
 /**
  * 申请发布场地：公司名称、手机号、联系人、开户行、收款账号和营业执照照片，提交后等平台审核
  */
 public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDemandMvpView {
-    private static final int REQUEST_PICTURE = 1000;
-    private static final int MAX_PICTURES = 3;
-
     EditText mapplyforrelease_bankname_edit;
     RelativeLayout mapplyforrelease_bankname_layout;
     RelativeLayout mapplyforrelease_name_layout;
@@ -53,11 +41,8 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
     Button mapplyforrelease_savebtn;
 
     private SubmitDemandMvpPresenter presenter;
-    //营业执照照片：选中的本地路径，和上传后的地址（key）
-    private ArrayList<String> localPaths = new ArrayList<>();
-    ArrayList<String> pictures = new ArrayList<>();
-    private final ArrayList<String> gridItems = new ArrayList<>();
-    private GridImageAdapter imageAdapter;
+    //营业执照照片，最多3张
+    private PictureGridPicker picker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,62 +52,23 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
         presenter = new SubmitDemandMvpPresenter();
         presenter.attachView(this);
         mapplyforrelease_upload_business_license_layout.setOnClickListener(v -> showSelectDialog(-1));
-        imageAdapter = new GridImageAdapter(this, this, gridItems, 6);
-        mapplyforrelease_license_addpicture_gridview.setAdapter(imageAdapter);
-        showPictures();
+        picker = new PictureGridPicker(this, 3);
+        picker.adapter = new GridImageAdapter(this, this, picker.gridItems, 6);
+        mapplyforrelease_license_addpicture_gridview.setAdapter(picker.adapter);
+        picker.show();
     }
 
     /**
      * 选营业执照照片（最多3张），选好后上传；点哪一格都打开选择，选好的替换原来的
      */
     public void showSelectDialog(int position) {
-        ImageConfig imageConfig = new ImageConfig.Builder((context, path, imageView) -> Glide.with(context).load(path).into(imageView))
-                .mutiSelect()
-                .mutiSelectMaxSize(MAX_PICTURES)
-                .pathList(localPaths)
-                .requestCode(REQUEST_PICTURE)
-                .build();
-        ImageSelector.open(this, imageConfig);
+        picker.open();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT) == null) {
-            return;
-        }
-        localPaths = data.getStringArrayListExtra(ImageSelector.EXTRA_RESULT);
-        pictures.clear();
-        showPictures();
-        if (localPaths.isEmpty()) {
-            return;
-        }
-        showProgressDialog();
-        //都传完才能提交
-        UploadApi.uploadFiles(MyAsyncHttpClient.MyAsyncHttpClient(), new ApiCallback() {
-            @Override
-            public void onFailure(boolean internet, int statusCode, Header[] headers, byte[] errorResBody, Throwable e) {
-                hideProgressDialog();
-                checkAccess(e);
-                showToast(getString(R.string.release_upload_failed));
-            }
-
-            @Override
-            public void onSuccess(int statusCode, Header[] headers, Response response, Object responseBody) {
-                hideProgressDialog();
-                pictures.addAll((ArrayList<String>) responseBody);
-            }
-        }, localPaths);
-    }
-
-    //格子里是选中的照片，不满3张时最后一格是添加
-    private void showPictures() {
-        gridItems.clear();
-        gridItems.addAll(localPaths);
-        if (gridItems.size() < MAX_PICTURES) {
-            gridItems.add("firstgridviewitem");
-        }
-        imageAdapter.notifyDataSetChanged();
+        picker.onActivityResult(requestCode, resultCode, data);
     }
 
     void applyforreleaseclick(View view) {
@@ -136,7 +82,7 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
             showToast(getString(R.string.demand_mobile_wrong));
             return;
         }
-        if (pictures.isEmpty()) {
+        if (picker.pictures.isEmpty()) {
             showToast(getString(R.string.release_license_empty));
             return;
         }
@@ -146,7 +92,7 @@ public class ApplyforReleaseActivity extends BaseMvpActivity implements SubmitDe
         params.put("contact", mapplyforrelease_contect_edit.getText().toString().trim());
         params.put("bank_name", mapplyforrelease_bankname_edit.getText().toString().trim());
         params.put("payment_account", mapplyforrelease_payment_account_edit.getText().toString().trim());
-        params.put("license_imgs", android.text.TextUtils.join(",", pictures));
+        params.put("license_imgs", android.text.TextUtils.join(",", picker.pictures));
         showProgressDialog();
         presenter.submit(params, true);
     }

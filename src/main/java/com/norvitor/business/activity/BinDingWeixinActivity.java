@@ -91,7 +91,7 @@ public class BinDingWeixinActivity extends BaseMvpActivity implements MySelfMvpV
                 wxApi.sendReq(req);
                 break;
             case R.id.mbindingweixin_to_qq:
-                //QQ授权；没有绑定QQ的接口，授权失败时提示
+                //QQ登录是替身，总是拒绝
                 Tencent.createInstance("YOUR_QQ_APP_ID", this).login(this, "all", new IUiListener() {
                     @Override
                     public void onComplete(Object response) {

@@ -119,7 +119,9 @@ public class SettingActivity extends BaseMvpActivity {
 
         @Override
         public void onFailure(boolean isBadRequest, int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
-            showToast(error.getMessage());
+            if (!isBadRequest) {
+                showToast(error.getMessage());
+            }
         }
     };
 

@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
+import com.norvitor.business.activity.AboutUsActivity;
 import com.norvitor.business.config.AppConfig;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
@@ -47,7 +48,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.internal.http2.Header;
-import com.norvitor.business.activity.AboutUsActivity;
 
 /**
  * 业务端的公共方法：分享、输入过滤、价格、日期、支付参数、指纹支付密码、图片目录等。

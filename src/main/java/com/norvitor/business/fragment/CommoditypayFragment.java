@@ -11,7 +11,6 @@ import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -25,6 +24,7 @@ import com.norvitor.business.connector.Constants;
 import com.norvitor.business.model.CommoditypayModel;
 import com.norvitor.business.mvppresenter.CartItemMvpPresenter;
 import com.norvitor.business.mvpview.CartItemMvpView;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -204,7 +204,7 @@ public class CommoditypayFragment extends Fragment implements CartItemMvpView {
     @Override
     public void showToast(String msg) {
         if (msg != null && msg.length() > 0 && getContext() != null) {
-            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(getContext(), msg);
         }
     }
 

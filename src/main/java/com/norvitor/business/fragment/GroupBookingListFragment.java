@@ -9,7 +9,6 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -26,6 +25,7 @@ import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
 import com.norvitor.business.view.MyListView;
 import com.norvitor.linhuifield.fieldview.Field_MyScrollview;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -104,7 +104,7 @@ public class GroupBookingListFragment extends Fragment {
                 }
                 mGroupBookingListSwipe.setRefreshing(false);
                 if (!handled && getContext() != null) {
-                    Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                    BaseMessageUtils.showToast(getContext(), error.getMessage());
                 }
             }
         });

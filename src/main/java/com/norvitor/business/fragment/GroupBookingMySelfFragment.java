@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -27,6 +26,7 @@ import com.norvitor.business.connector.Constants;
 import com.norvitor.business.mvpmodel.OrderMvpModel;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class GroupBookingMySelfFragment extends Fragment {
                     ((BaseMvpActivity) getActivity()).checkAccess(error);
                 }
                 if (!handled && getContext() != null) {
-                    Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
+                    BaseMessageUtils.showToast(getContext(), error.getMessage());
                 }
             }
         });

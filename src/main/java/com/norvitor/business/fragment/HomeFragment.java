@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
@@ -26,7 +25,14 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
 import com.norvitor.business.activity.AboutUsActivity;
+import com.norvitor.business.activity.CommunityInfoActivity;
+import com.norvitor.business.activity.EbkWebActivity;
+import com.norvitor.business.activity.LoginActivity;
+import com.norvitor.business.activity.SearchAdvListActivity;
+import com.norvitor.business.activity.SearchFieldAreaActivity;
+import com.norvitor.business.activity.SearchListActivity;
 import com.norvitor.business.connector.MyAsyncHttpClient;
+import com.norvitor.business.fieldactivity.SearchCommunitiesActivity;
 import com.norvitor.business.mvpmodel.HomeMvpModel;
 import com.norvitor.business.mvppresenter.OrderListMvpPresenter;
 import com.norvitor.business.mvppresenter.SearchCityMvpPressenter;
@@ -37,6 +43,7 @@ import com.norvitor.business.network.Response;
 import com.norvitor.business.view.HorizontalListView;
 import com.norvitor.business.view.MyScrollView;
 import com.norvitor.business.view.MySwipeRefreshLayout;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.norvitor.linhuipublic.config.LoginManager;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -47,13 +54,6 @@ import java.util.List;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import okhttp3.internal.http2.Header;
-import com.norvitor.business.activity.CommunityInfoActivity;
-import com.norvitor.business.activity.EbkWebActivity;
-import com.norvitor.business.activity.LoginActivity;
-import com.norvitor.business.activity.SearchAdvListActivity;
-import com.norvitor.business.activity.SearchFieldAreaActivity;
-import com.norvitor.business.activity.SearchListActivity;
-import com.norvitor.business.fieldactivity.SearchCommunitiesActivity;
 
 /**
  * 首页：城市、搜索入口、banner、平台数据、推荐社区、服务商、合作案例
@@ -370,7 +370,7 @@ public class HomeFragment extends Fragment implements SearchCityMvpView, OrderLi
     @Override
     public void showToast(String msg) {
         if (msg != null && msg.length() > 0 && getContext() != null) {
-            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(getContext(), msg);
         }
     }
 

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -43,6 +42,7 @@ import com.norvitor.business.mvpview.OrderListMvpView;
 import com.norvitor.linhuifield.fieldactivity.FieldMainTabActivity;
 import com.norvitor.linhuifield.fieldview.MyDampViewScrollview;
 import com.norvitor.linhuifield.fieldview.OvalImageView;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import butterknife.ButterKnife;
@@ -297,7 +297,7 @@ public class MyselfFragment extends Fragment implements OrderListMvpView {
     @Override
     public void showToast(String msg) {
         if (msg != null && msg.length() > 0 && getContext() != null) {
-            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(getContext(), msg);
         }
     }
 

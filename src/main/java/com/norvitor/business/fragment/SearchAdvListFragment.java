@@ -12,13 +12,13 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.norvitor.business.R;
+import com.norvitor.business.activity.AdvertisingInfoActivity;
 import com.norvitor.business.activity.BaiduMapActivity;
 import com.norvitor.business.activity.SearchFieldAreaActivity;
 import com.norvitor.business.model.ApiResourcesModel;
@@ -26,6 +26,7 @@ import com.norvitor.business.model.ResourceSearchItemModel;
 import com.norvitor.business.mvppresenter.SearchListMvpPresenter;
 import com.norvitor.business.mvpview.SearchListMvpView;
 import com.norvitor.business.view.LoadMoreListView;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +34,6 @@ import java.util.Map;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
-import com.norvitor.business.activity.AdvertisingInfoActivity;
 
 /**
  * 广告资源搜索结果（good_type 2）：关键字、勾选项筛选、价格排序，下拉刷新，滑到底加载下一页，点一项打开广告资源详情
@@ -214,7 +214,7 @@ public class SearchAdvListFragment extends Fragment implements SearchListMvpView
     @Override
     public void showToast(String msg) {
         if (getActivity() != null) {
-            Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(getActivity(), msg);
         }
     }
 

@@ -31,6 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.norvitor.business.R;
 import com.norvitor.business.activity.BaiduMapActivity;
+import com.norvitor.business.activity.FieldInfoActivity;
 import com.norvitor.business.activity.SearchFieldAreaActivity;
 import com.norvitor.business.adapter.SearchCommunityListAdapter;
 import com.norvitor.business.model.ApiResourcesModel;
@@ -40,6 +41,7 @@ import com.norvitor.business.mvppresenter.SearchListMvpPresenter;
 import com.norvitor.business.mvpview.SearchListMvpView;
 import com.norvitor.business.network.ApiCallback;
 import com.norvitor.business.network.Response;
+import com.norvitor.linhuipublic.config.BaseMessageUtils;
 import com.norvitor.linhuipublic.config.LoginManager;
 
 import java.util.ArrayList;
@@ -49,7 +51,6 @@ import java.util.Map;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 import okhttp3.internal.http2.Header;
-import com.norvitor.business.activity.FieldInfoActivity;
 
 /**
  * 资源搜索结果：关键字、城市区域、价格、排序和勾选项筛选，下拉刷新，滑到底加载下一页，点一项打开资源详情
@@ -415,7 +416,7 @@ public class SearchListFragment extends Fragment implements SearchListMvpView, S
     @Override
     public void showToast(String msg) {
         if (getActivity() != null) {
-            android.widget.Toast.makeText(getActivity(), msg, android.widget.Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(getActivity(), msg);
         }
     }
 

@@ -36,6 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
+import com.norvitor.business.activity.MyselfAuthenticationActivity;
 import com.norvitor.linhuifield.R;
 import com.norvitor.linhuifield.fieldview.ZoomImageView;
 import com.norvitor.linhuifield.fieldview.videoview.MyPlayer;
@@ -56,7 +57,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
-import com.norvitor.business.activity.MyselfAuthenticationActivity;
 
 /**
  * 场地端公用的静态工具：尺寸换算、日期、价格字符串、输入框监听、图片和对话框。

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
+import com.norvitor.business.activity.ChildAccountInvitationActivity;
 import com.norvitor.linhuifield.connector.MyAsyncHttpClient;
 import com.norvitor.linhuifield.fieldbasemvp.FieldBaseMvpActivity;
 import com.norvitor.linhuifield.network.Response;
@@ -19,7 +20,6 @@ import com.norvitor.linhuifield.network.ResponseHandler;
 import java.util.ArrayList;
 
 import okhttp3.internal.http2.Header;
-import com.norvitor.business.activity.ChildAccountInvitationActivity;
 
 /**
  * 子账号管理：企业的子账号列表（手机号和状态），可以去邀请新的子账号

@@ -1,7 +1,6 @@
 package com.norvitor.linhuipublic.config;
 
 import android.app.Activity;
-import android.widget.Toast;
 
 import com.norvitor.business.R;
 import com.norvitor.business.connector.Constants;
@@ -19,7 +18,7 @@ public class WXServiceUtil {
     public static void goToWXService(Activity activity) {
         IWXAPI api = WXAPIFactory.createWXAPI(activity, Constants.WX_APP_ID);
         if (!api.isWXAppInstalled()) {
-            Toast.makeText(activity, activity.getString(R.string.wechat_not_installed), Toast.LENGTH_SHORT).show();
+            BaseMessageUtils.showToast(activity, activity.getString(R.string.wechat_not_installed));
             return;
         }
         WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
