@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norvitor.business.R;
 import com.norvitor.business.fieldactivity.SearchCommunitiesActivity;
@@ -116,8 +115,19 @@ public class SearchBrowseTest extends AccountsTestBase {
     }
 
     @Test
-    public void demandNeedsAProductThenIsStored() throws Exception {
+    public void demandTakesItsIndustryFromTheListAndNeedsAProductThenIsStored() throws Exception {
         SubmitDemandActivity activity = Robolectric.buildActivity(SubmitDemandActivity.class).setup().get();
+        activity.findViewById(R.id.submit_demand_industry_tv).performClick();
+        Intent choose = shadowOf(activity).getNextStartedActivity();
+        Industry_ChooseActivity industries = Robolectric.buildActivity(Industry_ChooseActivity.class, choose).setup().get();
+        SearchListFragmentTest.settle();
+        industries.mindustry_listview.performItemClick(null, 1, 1);
+        assertEquals("电商", industries.mindustry_listview_child.getAdapter().getItem(0));
+        industries.mindustry_listview_child.performItemClick(null, 0, 0);
+        assertTrue(industries.isFinishing());
+        shadowOf(activity).receiveResult(choose, shadowOf(industries).getResultCode(), shadowOf(industries).getResultIntent());
+        assertEquals("电商", ((TextView) activity.findViewById(R.id.submit_demand_industry_tv)).getText().toString());
+
         activity.mSubmitDemandNameEt.setText("张三");
         activity.mSubmitDemandMobileEt.setText("13800000001");
         activity.findViewById(R.id.submit_demand_submit_tv).performClick();
@@ -132,6 +142,7 @@ public class SearchBrowseTest extends AccountsTestBase {
         assertEquals("需求已提交，顾问会尽快联系您", ShadowToast.getTextOfLatestToast());
         JSONObject demand = server.getStore().list("demands").getJSONObject(0);
         assertEquals("新品路演", demand.getString("product"));
+        assertEquals(21, demand.getIntValue("industry_id"));
         assertTrue(activity.isFinishing());
     }
 
@@ -173,7 +184,11 @@ public class SearchBrowseTest extends AccountsTestBase {
 
     @Test
     public void caseShowsItsOwnTitleCoverAndAddress() throws Exception {
-        ActivityCaseInfoActivity activity = Robolectric.buildActivity(ActivityCaseInfoActivity.class, intent(ActivityCaseInfoActivity.class).putExtra("id", "1")).setup().get();
+        FieldInfoActivity field = FieldInfoActivityTest.open("1");
+        waitUntil(() -> field.mFieldinfoCaseRV.getAdapter() != null);
+        field.mFieldinfoCaseRV.layout(0, 0, 1000, 1000);
+        field.mFieldinfoCaseRV.getChildAt(0).performClick();
+        ActivityCaseInfoActivity activity = Robolectric.buildActivity(ActivityCaseInfoActivity.class, shadowOf(field).getNextStartedActivity()).setup().get();
         SearchListFragmentTest.settle();
 
         assertEquals("新车发布路演", ((TextView) activity.findViewById(R.id.picture_list_title)).getText().toString());
@@ -230,29 +245,6 @@ public class SearchBrowseTest extends AccountsTestBase {
         try (okhttp3.Response file = new okhttp3.OkHttpClient().newCall(stored).execute()) {
             assertEquals(4, file.body().bytes().length);
         }
-    }
-
-    @Test
-    public void demandsIndustryIsChosenFromTheIndustryList() throws Exception {
-        SubmitDemandActivity demand = Robolectric.buildActivity(SubmitDemandActivity.class).setup().get();
-        demand.findViewById(R.id.submit_demand_industry_tv).performClick();
-        Intent choose = shadowOf(demand).getNextStartedActivity();
-        Industry_ChooseActivity activity = Robolectric.buildActivity(Industry_ChooseActivity.class, choose).setup().get();
-        SearchListFragmentTest.settle();
-        activity.mindustry_listview.performItemClick(null, 1, 1);
-        assertEquals("电商", activity.mindustry_listview_child.getAdapter().getItem(0));
-        activity.mindustry_listview_child.performItemClick(null, 0, 0);
-        assertTrue(activity.isFinishing());
-        shadowOf(demand).receiveResult(choose, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-        assertEquals("电商", ((TextView) demand.findViewById(R.id.submit_demand_industry_tv)).getText().toString());
-
-        demand.mSubmitDemandProductEt.setText("新品路演");
-        demand.mSubmitDemandNameEt.setText("张三");
-        demand.mSubmitDemandMobileEt.setText("13800000001");
-        demand.findViewById(R.id.submit_demand_submit_tv).performClick();
-        SearchListFragmentTest.settle();
-        JSONArray demands = server.getStore().list("demands");
-        assertEquals(21, demands.getJSONObject(demands.size() - 1).getIntValue("industry_id"));
     }
 
     @Test

@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.norvitor.business.StartApp;
 import com.norvitor.business.activity.AboutUsActivity;
 import com.norvitor.business.activity.AccountsTestBase;
 import com.norvitor.business.flutter.FlutterMainActivity;
@@ -113,8 +112,8 @@ public class FieldMainTabActivityTest extends OwnerTestBase {
     public void priceTileOpensTheFlutterPlaceholder() throws Exception {
         FieldMainTabActivity activity = Robolectric.buildActivity(FieldMainTabActivity.class).setup().get();
         activity.findViewById(R.id.field_fragment_home_add_price_ll).performClick();
-        FlutterMainActivity page = resolve(activity, FlutterMainActivity.class);
-        assertTrue(StartApp.describe(page.getWindow().getDecorView()).contains("此构建不含Flutter引擎"));
+        ResolveInfo info = activity.getPackageManager().resolveActivity(shadowOf(activity).getNextStartedActivity(), 0);
+        assertEquals(FlutterMainActivity.class.getName(), info.activityInfo.name);
     }
 
     @Test

@@ -59,6 +59,7 @@ public abstract class OwnerTestBase {
 
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();   // lets ButterKnife's debounced clicks through for the next test, as OrdersTestBase does
         server.stop();
     }
 
