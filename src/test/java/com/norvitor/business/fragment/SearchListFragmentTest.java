@@ -116,6 +116,7 @@ public class SearchListFragmentTest {
         assertEquals(List.of("阳光花园中心广场"), names(fragment));
 
         fragment.mSearchNoDepositCheckBox.setChecked(false);
+        settle();   // each tap sends its own request; the next tap waits for its answer
         fragment.mSearchFastCheckBox.setChecked(true);
         settle();
         assertEquals(List.of("阳光花园中心广场", "万象城二楼连廊"), names(fragment));
