@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 public class HttpConfigHelper {
     private static String getToken() {
-        return EventStorage.getInstance().getToken() != null && EventStorage.getInstance().getToken().length() > 0 ? EventStorage.getInstance().getUimsToken() : "";
+        return EventStorage.getInstance().getToken() != null && EventStorage.getInstance().getToken().length() > 0 ? EventStorage.getInstance().getToken() : "";
     }
 
     private static String getUimsToken() {
@@ -38,6 +38,5 @@ public class HttpConfigHelper {
             ApiConfig.setDebug(true);
         else
             ApiConfig.setDebug(false);
-        ApiConfig.setDebug(true);
     }
 }
