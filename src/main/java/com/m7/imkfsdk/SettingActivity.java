@@ -74,6 +74,9 @@ public class SettingActivity extends Activity {
                         case 3:
                             RequestUrl.type = 3;
                             break;
+                        case 4:
+                            RequestUrl.type = 4;
+                            break;
                     }
                     // The activity closes only on this success path. An empty access id keeps it
                     // open for another try.
