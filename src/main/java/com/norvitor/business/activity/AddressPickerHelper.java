@@ -145,7 +145,7 @@ public class AddressPickerHelper {
             editorAddress.cityName = selectedCity;
             editorAddress.districtName = selectedDistrict;
             editorAddress.mareatxt.setText(selectedProvince+selectedCity+selectedDistrict);
-        } else if (type == 3) {
+        } else if (type == 3 && mActivity != null) {
             mActivity.provinceId = selectedProvinceId;
             mActivity.cityId = selectedCityId;
             mActivity.zipcode = selectedZipcode;
