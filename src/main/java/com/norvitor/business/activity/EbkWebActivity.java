@@ -107,7 +107,7 @@ public class EbkWebActivity extends BaseMvpActivity {
                     urs[0] = uri;
                     filePathCallbacks.onReceiveValue(urs);// call js
                 } else {
-                    filePathCallbacks.onReceiveValue(null);
+                    filePathCallbacks.onReceiveValue(new Uri[]{cameraImageUri});// call js
                 }
 
             } else {
@@ -129,7 +129,7 @@ public class EbkWebActivity extends BaseMvpActivity {
                 if (uri != null) {
                     filePathCallback.onReceiveValue(uri);// call js
                 } else {
-                    filePathCallback.onReceiveValue(null);
+                    filePathCallback.onReceiveValue(cameraImageUri);// call js
                 }
 
             } else {
