@@ -558,6 +558,9 @@ public class FastLoginActivity extends BaseMvpActivity implements LoginMvpView {
         if (loginPresenter != null) {
             loginPresenter.detachView();
         }
+        if (codeCountDown != null) {
+            codeCountDown.cancel();
+        }
     }
 
     @Override
