@@ -1238,7 +1238,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     }
 
     /**
-     * This returns the largest indexToNameC value among the weekdays of the given dates. The values
+     * This returns the largest weekday price among the given dates, read from indexToNameB through
+     * the lease-term id that countMap holds for each date's weekday. The values
      * are compared as numbers but returned as the original string. Dates whose weekday is -1 or
      * has no non-empty entry are skipped. "0" is returned when no date matches or the list is
      * empty.
@@ -1249,11 +1250,11 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
         for (int j = 0; j < dateList.size(); j++) {
             int dayForWeek = com.norvitor.linhuifield.connector.Constants.getDayForWeek(dateFormat2.format(dateList.get(j)));
-            if (dayForWeek > -1 && indexToNameC.get(dayForWeek) != null && indexToNameC.get(dayForWeek).length()> 0) {
+            if (dayForWeek > -1 && indexToNameB.get(countMap.get(dayForWeek)) != null && indexToNameB.get(countMap.get(dayForWeek)).length()> 0) {
                 // The comparison uses parseDouble, so "100" beats "99.5" even though a string
                 // comparison would rank them the other way.
-                if (Double.parseDouble(indexToNameC.get(dayForWeek))>Double.parseDouble(maxPrice))
-                    maxPrice = indexToNameC.get(dayForWeek);
+                if (Double.parseDouble(indexToNameB.get(countMap.get(dayForWeek)))>Double.parseDouble(maxPrice))
+                    maxPrice = indexToNameB.get(countMap.get(dayForWeek));
 
             }
         }
@@ -2811,35 +2812,35 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         if (ifShow) {
             showProgressDialog();
         }
-        // The body reads the activity's fields without copying them first. Changing those lists
-        // while the runnable runs changes what it sees.
+        // The selected filters are copied here, on the calling thread, so later changes to the
+        // checked lists do not reach a runnable that is still working.
+        final ArrayList<String> sizeTypes = new ArrayList<String>();
+        final ArrayList<String> sizes = new ArrayList<String>();
+        final ArrayList<String> selectedDeposits = new ArrayList<String>();
+        final ArrayList<String> selectedCustomDimensions = new ArrayList<String>();
+        // An empty selection means "no restriction", so every option from categories is
+        // used instead. The same rule applies to lease term types and sizes below.
+        if (checkedDeposits.size() == 0)
+            selectedDeposits.addAll(categories);
+        else
+            selectedDeposits.addAll(checkedDeposits);
+        if (checkedLeaseTermTypes.size() == 0)
+            sizeTypes.addAll(categoryNames);
+        else
+            sizeTypes.addAll(checkedLeaseTermTypes);
+        if (checkedSizes.size() == 0)
+            sizes.addAll(screenValues);
+        else
+            sizes.addAll(checkedSizes);
+        // Custom dimensions have no fallback. An empty selection leaves
+        // selectedCustomDimensions empty, and the branches below treat that as "do not
+        // filter by custom dimension".
+        if (checkedCustomDimensions.size() > 0) {
+            selectedCustomDimensions.addAll(checkedCustomDimensions);
+        }
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                ArrayList<String> sizeTypes = new ArrayList<String>();
-                ArrayList<String> sizes = new ArrayList<String>();
-                ArrayList<String> selectedDeposits = new ArrayList<String>();
-                ArrayList<String> selectedCustomDimensions = new ArrayList<String>();
-                // An empty selection means "no restriction", so every option from categories is
-                // used instead. The same rule applies to lease term types and sizes below.
-                if (checkedDeposits.size() == 0)
-                    selectedDeposits.addAll(categories);
-                else
-                    selectedDeposits.addAll(checkedDeposits);
-                if (checkedLeaseTermTypes.size() == 0)
-                    sizeTypes.addAll(categoryNames);
-                else
-                    sizeTypes.addAll(checkedLeaseTermTypes);
-                if (checkedSizes.size() == 0)
-                    sizes.addAll(screenValues);
-                else
-                    sizes.addAll(checkedSizes);
-                // Custom dimensions have no fallback. An empty selection leaves
-                // selectedCustomDimensions empty, and the branches below treat that as "do not
-                // filter by custom dimension".
-                if (checkedCustomDimensions.size() > 0) {
-                    selectedCustomDimensions.addAll(checkedCustomDimensions);
-                }
                 ArrayList<FieldInfoSizeModel> models = new ArrayList<FieldInfoSizeModel>();
                 String startprice, endprice;
                 // A null or empty bound becomes "" so that later length checks can tell whether
@@ -2866,7 +2867,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 sizes.contains(filteredSizeModels.get(i).getDimension().getSize())) {
                             // When custom dimensions are selected, an entry with a null custom
                             // dimension never matches.
-                            if (checkedCustomDimensions.size() > 0) {
+                            if (selectedCustomDimensions.size() > 0) {
                                 if (filteredSizeModels.get(i).getDimension().getCustom_dimension() != null
                                         && selectedCustomDimensions.contains(filteredSizeModels.get(i).getDimension().getCustom_dimension())) {
                                     // When no price bound of either kind is set, the entry is kept
@@ -3084,6 +3085,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 ArrayList<FieldInfoSellResourceModel> models2 = new ArrayList<FieldInfoSellResourceModel>();
                                 ArrayList<FieldInfoSellResourceModel> models3 = new ArrayList<FieldInfoSellResourceModel>();
 
+                                int sizeStart = models.size();
                                 // When a custom dimension is selected, entries whose custom
                                 // dimension is null or not selected add nothing here.
                                 if (selectedCustomDimensions.size() > 0) {
@@ -3132,6 +3134,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                             }
                                                         }
                                                     }
+                                                    models1.clear();
                                                     // The id intersection keeps the order of models3.
                                                     if (models2.size() > 0 && models3.size() > 0) {
                                                         for (int k = 0; k < models3.size(); k++) {
@@ -3222,6 +3225,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                         }
                                                     }
                                                 }
+                                                models1.clear();
                                                 // Intersection by id between the unscaled and scaled
                                                 // matches.
                                                 if (models2.size() > 0 && models3.size() > 0) {
@@ -3270,8 +3274,10 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     }
                                 }
 
-                                // After the loop, the entry is added again, with models1 as its
+                                // After the loop, any entries added for this size inside the loop
+                                // are dropped, and the entry is added once, with models1 as its
                                 // resource list, if anything was collected.
+                                while (models.size() > sizeStart) models.remove(models.size() - 1);
                                 if (models1.size() > 0) {
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                     ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
@@ -3296,6 +3302,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 ArrayList<FieldInfoSellResourceModel> models2 = new ArrayList<FieldInfoSellResourceModel>();
                                 ArrayList<FieldInfoSellResourceModel> models3 = new ArrayList<FieldInfoSellResourceModel>();
 
+                                int sizeStart = models.size();
                                 // An empty custom-dimension selection means every custom dimension
                                 // is accepted.
                                 if (selectedCustomDimensions.size() > 0) {
@@ -3342,6 +3349,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                             }
                                                         }
                                                     }
+                                                    models1.clear();
                                                     // Intersection by id, in the order of models3.
                                                     if (models2.size() > 0 && models3.size() > 0) {
                                                         for (int k = 0; k < models3.size(); k++) {
@@ -3430,6 +3438,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                         }
                                                     }
                                                 }
+                                                models1.clear();
                                                 // Intersection by id between the two bound sets.
                                                 if (models2.size() > 0 && models3.size() > 0) {
                                                     for (int k = 0; k < models3.size(); k++) {
@@ -3478,7 +3487,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 }
 
                                 // A final entry is added from whatever models1 holds after the
-                                // loop.
+                                // loop. Entries added for this size inside the loop are dropped.
+                                while (models.size() > sizeStart) models.remove(models.size() - 1);
                                 if (models1.size() > 0) {
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                     ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();

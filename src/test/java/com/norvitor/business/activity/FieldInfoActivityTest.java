@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvitor.business.CalendarClass.FieldinfoChooseSpecificationsAdapter;
 import com.norvitor.business.R;
+import com.norvitor.business.model.ApiResourcesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +74,19 @@ public class FieldInfoActivityTest extends CouponsTestBase {
         FieldInfoActivity activity = open("1");
         assertEquals(2, activity.mFieldInfoSizeLV.getExpandableListAdapter().getGroupCount());
         assertEquals(View.VISIBLE, activity.mFieldInfoSizeLV.getVisibility());
+    }
+
+    @Test
+    public void noDepositFilterUnderAPriceRangeListsEachSizeOnce() throws Exception {
+        ApiResourcesModel range = new ApiResourcesModel();
+        range.setMin_price("100");   // as the search list's price filter hands it on
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FieldInfoActivity.class).putExtra("fieldId", "3").putExtra("model", range);
+        FieldInfoActivity activity = Robolectric.buildActivity(FieldInfoActivity.class, intent).setup().get();
+        waitUntil(() -> activity.mFieldInfoSizeLV.getExpandableListAdapter() != null && activity.mFieldInfoSizeLV.getExpandableListAdapter().getGroupCount() > 0);
+        ExpandableListAdapter unfiltered = activity.mFieldInfoSizeLV.getExpandableListAdapter();
+        activity.mFieldinfoDepositCB.performClick();
+        waitUntil(() -> activity.mFieldInfoSizeLV.getExpandableListAdapter() != unfiltered);
+        assertEquals(1, activity.mFieldInfoSizeLV.getExpandableListAdapter().getGroupCount());   // 阳光花园中心广场's one size, no deposit
     }
 
     @Test
