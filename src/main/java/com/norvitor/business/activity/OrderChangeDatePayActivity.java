@@ -211,6 +211,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 uploadManager.put(pendingImages.get(uploadIndex), null, uploadToken, uploadCompletionHandler, null);
 
             } else {
+                hideProgressDialog();
                 BaseMessageUtils.showToast(OrderChangeDatePayActivity.this, getResources().getString(R.string.napi_test_notoken));
             }
 
@@ -584,6 +585,15 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         filter.addAction("CALL_BACK_Error");
         LocalBroadcastManager.getInstance(this).registerReceiver(callbackReceiver, filter);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (callbackReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(callbackReceiver);
+        }
+        super.onDestroy();
+    }
+
     private void showPasswordDialog(boolean walletPwdRequired) {
         View layout = LayoutInflater.from(this).inflate(R.layout.dialog_choosepayway_pw, null);
         int screenWidth = displayMetrics.widthPixels;
@@ -764,7 +774,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 .findViewById(R.id.field_preview_index);
         TextView dismiss = (TextView) layout
                 .findViewById(R.id.field_preview_dismiss);
-        ViewPager pagerView = (ViewPager) layout
+        final ViewPager pagerView = (ViewPager) layout
                 .findViewById(R.id.field_picture_preview_pager);
         ImageButton delete = (ImageButton) layout.findViewById(R.id.field_preview_delete);
         delete.setVisibility(View.VISIBLE);
@@ -792,6 +802,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                previewPosition = pagerView.getCurrentItem();
                 previewList.remove(previewPosition % previewViews.size());
                 selectedImages.remove(previewPosition % previewViews.size());
                 previewViews.remove(previewPosition % previewViews.size());
@@ -802,8 +813,8 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 imagePreviewDialog.dismiss();
             }
         });
-        // previewPosition holds the position the preview opened at, and the modulo above is
-        // applied to it.
+        // previewPosition starts at the position the preview opened at and is read from the pager
+        // on delete, and the modulo above is applied to it.
         previewPosition = position;
         com.norvitor.linhuifield.connector.Constants.show_preview_zoom(previewViews, pagerView,
                 pictureIndex, position);
@@ -882,8 +893,8 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             this.existingImages.add(coverUrl);
         }
 
-        // With nothing new to upload, the existing URLs alone are submitted. At least one must
-        // exist, because uploadedUrls.get(0) throws on an empty list.
+        // With nothing new to upload, the existing URLs alone are submitted. With none, the
+        // cover URL is left empty.
         if (pendingImages.size() > 0) {
             showProgressDialog();
             UploadApi.getUploadToken(MyAsyncHttpClient.MyAsyncHttpClient(), tokenCallback);
@@ -897,7 +908,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
             }
             showProgressDialog();
 
-            coverUrl = uploadedUrls.get(0);
+            coverUrl = uploadedUrls.isEmpty() ? "" : uploadedUrls.get(0);
             submitChangeDateOrder(-1);
         }
     }
@@ -992,7 +1003,7 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         }
         // The camera writes to cameraFilePath, which was set when the capture started. That path
         // is appended as a new grid item.
-        if (requestCode == 2) {
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             replaceImages = true;
             for (int i = 0; i < selectedImages.size(); i++) {
                 if ("firstgridviewitem".equals(selectedImages.get(i).toString())) {
@@ -1214,7 +1225,6 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
         @Override
         public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response,
                               final Object data) {
-            data.toString();
             hideProgressDialog();
             // On success, account transfer and balance payments are finished outright. WeChat
             // hands a signed request to the WeChat app, and the final result then comes back

@@ -50,6 +50,12 @@ public class ChangeDatePayTest extends OrdersTestBase {
         assertEquals("200.00", payIntent.getStringExtra("amount"));
         OrderChangeDatePayActivity pay = Robolectric.buildActivity(OrderChangeDatePayActivity.class, payIntent).setup().get();
         waitUntil(() -> pay.morder_balance_payment_checkbox.isEnabled());
+        //an account transfer with no proof picture goes to the server, which asks for one
+        pay.morder_account_pay_checkbox.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.payBtn.performClick();
+        waitUntil(() -> "请上传转账凭证".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
         pay.morder_balance_payment_checkbox.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pay.payBtn.performClick();
