@@ -568,12 +568,20 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
         }
     }
 
+    private void restoreAddItem() {
+        if (!picUrls.contains("firstgridviewitem") && picUrls.size() < 5) {
+            picUrls.add("firstgridviewitem");
+        }
+        gridImageAdapter.notifyDataSetChanged();
+    }
+
     // 上传ApiCallBack
     private ApiCallback uploadCallback = new ApiCallback() {
 
         @Override
         public void onFailure(boolean isInnerInterceptor, int statusCode, Header[] headers, byte[] errorResponse, Throwable e) {
             hideProgressDialog();
+            restoreAddItem();
             if (!isInnerInterceptor) {
                 BaseMessageUtils.showToast(e.getMessage());
             }
@@ -594,6 +602,8 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                 uploadManager.put(uploadPaths.get(uploadIndex), null, uploadToken, completionHandler, null);
             } else {
                 BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131690132));
+                hideProgressDialog();
+                restoreAddItem();
             }
         }
     };
@@ -626,6 +636,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                         }
                         BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
                         hideProgressDialog();
+                        restoreAddItem();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -640,6 +651,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                 }
                 BaseMessageUtils.showToast(OrderConfirmRequireActivity.this, getResources().getString(2131692033));
                 hideProgressDialog();
+                restoreAddItem();
             }
         }
     };
@@ -832,9 +844,8 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
             }
             gridImageAdapter.notifyDataSetChanged();
         }
-        // A camera result is appended without checking resultCode, so a cancelled capture still
-        // adds photoPath.
-        if (requestCode == 2) {
+        // A camera result is appended only when the capture succeeded.
+        if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             fromCamera = true;
             for (int i=0; i<picUrls.size(); i++) {
                 if ("firstgridviewitem".equals(picUrls.get(i).toString())) {
