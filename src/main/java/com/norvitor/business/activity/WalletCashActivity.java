@@ -320,6 +320,8 @@ public class WalletCashActivity extends BaseMvpActivity implements WalletMvpView
         super.onDestroy();
         if (presenter != null)
             presenter.detachView();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
     }
 
     @Override
