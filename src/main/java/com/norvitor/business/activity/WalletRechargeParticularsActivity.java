@@ -92,7 +92,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
 
     /**
      * Requests a page only when the current tab has no adapter yet, which happens on first load or
-     * after onRefresh clears it. Otherwise it only stops the refresh spinner. The second argument
+     * after onRefresh or a reload result clears it. Otherwise it only stops the refresh spinner. The second argument
      * maps the tab index to the server value: tab 0 sends 1, tab 1 sends 0.
      */
     private void loadData() {
@@ -239,6 +239,8 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
         // Only result code 1 triggers a reload.
         if(resultCode==1){
             showProgressDialog();
+            pageNumbers[currentTab] = 1;
+            adapters[currentTab] = null;
             loadData();
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -363,6 +365,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
                 noMoreData = true;
             }
         }else{
+            recyclerViews[currentTab].setAdapter(null);
             emptyViews[currentTab].setVisibility(View.VISIBLE);
         }
     }
