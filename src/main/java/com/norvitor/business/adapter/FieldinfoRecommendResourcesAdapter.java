@@ -259,6 +259,7 @@ public class FieldinfoRecommendResourcesAdapter extends BaseQuickAdapter<Resourc
 				}
 				else
 					tv_title.setText("");
+				tv_priceunit.setVisibility(View.GONE);
 				if (item.getPrice() != null && item.getPrice().length() > 0) {
 					if (Double.parseDouble(item.getPrice()) > 0) {
 						tv_price.setText(com.norvitor.business.connector.Constants.getPriceUnitStr(mcontext, mactivity.getResources().getString(R.string.currency_symbol) + com.norvitor.business.connector.Constants.getpricestring(item.getPrice(), 0.01), 11));
