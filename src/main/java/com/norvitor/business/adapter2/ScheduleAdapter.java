@@ -92,8 +92,7 @@ public class ScheduleAdapter extends BaseAdapter {
             holder.typeLabel.setVisibility(View.GONE);
         }
 
-        // A null status hides only the call button and leaves statusText untouched, so a recycled
-        // row can still show an older status. An empty status hides both.
+        // A null status hides both the call button and statusText. An empty status hides both.
         if (scheduleList.get(position).getStatus() != null) {
 
             if (scheduleList.get(position).getStatus().length() > 0) {
@@ -111,6 +110,7 @@ public class ScheduleAdapter extends BaseAdapter {
                 holder.callButton.setVisibility(View.GONE);
             }
         }else{
+            holder.statusText.setVisibility(View.GONE);
             holder.callButton.setVisibility(View.GONE);
 
         }
