@@ -97,11 +97,14 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
                 }
                 getView().hideLoading();
                 JSONObject jsonObject = JSONObject.parseObject(responseBody.toString());
-                // A response without url reaches neither the success nor the failure callback, so
-                // the view gets no result.
+                // A response without url is reported to the view as a failure.
                 if (jsonObject.get("url")!=null)
                 {
                     getView().onInsuranceSuccess(jsonObject.get("url").toString());
+                }
+                else
+                {
+                    getView().onInsuranceFailure(true, new Exception("Insurance link response has no url"));
                 }
             }
 
