@@ -27,10 +27,12 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
     @BindView(R.id.m_filelistview)
     ListView mfilelistview;
     /**
-     * Shared by the background scan and the adapter. The adapter keeps this same list object, so
-     * each added file becomes a row on the next refresh.
+     * Filled by the background scan. The adapter shows a copy taken on the main thread at each
+     * refresh, so each added file becomes a row on the next refresh.
      */
     private static List<File> matchedFiles = new ArrayList<>();
+    private static final Object scanLock = new Object();
+    private final List<File> shownFiles = new ArrayList<>();
     /**
      * Walks rootFile recursively. Every file whose path ends in one of the three suffixes is
      * added, and one what=1 message is sent per match. Subdirectories are always searched for txt,
@@ -47,7 +49,9 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
                 for (File file : files) {
                     if (file.isFile()) {//判断是文件还是文件夹
                         if (file.getPath().substring(file.getPath().length() - postfix1.length()).equals(postfix1) ||file.getPath().substring(file.getPath().length() - postfix2.length()).equals(postfix2)||file.getPath().substring(file.getPath().length() - postfix3.length()).equals(postfix3)) {//判断文件名是否已xxx为后缀结尾
-                            matchedFiles.add(file);
+                            synchronized (matchedFiles) {
+                                matchedFiles.add(file);
+                            }
                             Message message=new Message();
                             message.what=1;
                             mhandler.sendMessage(message);
@@ -69,24 +73,35 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
      */
     public static List<File> scanDocuments(String rootPath,Handler mhandler) {
 
+        synchronized (scanLock) {
         if (null != matchedFiles) {
-            matchedFiles.clear();
+            synchronized (matchedFiles) {
+                matchedFiles.clear();
+            }
         }
         searchFiles(new File(rootPath), "txt","pdf","doc",mhandler);
         if (null == matchedFiles) {
             return new ArrayList<File>();
         }
-        Collections.sort(matchedFiles, new FileComparator());
+        synchronized (matchedFiles) {
+            Collections.sort(matchedFiles, new FileComparator());
+        }
+        if (mhandler != null) {
+            Message message = new Message();
+            message.what = 1;
+            mhandler.sendMessage(message);
+        }
         return matchedFiles;
+        }
     }
 
     private void initview(){
 
-        adapter = new FileListAdapter(this, this, matchedFiles, 0);
+        adapter = new FileListAdapter(this, this, shownFiles, 0);
         mfilelistview.setAdapter(adapter);
         //点一个文件：把它交回打开本页选文件的页面
         mfilelistview.setOnItemClickListener((parent, view, position, id) -> {
-            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(matchedFiles.get(position))));
+            setResult(RESULT_OK, new Intent().setData(Uri.fromFile(shownFiles.get(position))));
             finish();
         });
 
@@ -107,6 +122,10 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
             public void handleMessage(Message msg){
                 if(msg.what==1) {
                     if(null!=adapter){
+                        synchronized (matchedFiles) {
+                            shownFiles.clear();
+                            shownFiles.addAll(matchedFiles);
+                        }
                         adapter.notifyDataSetChanged();
                         mfilelistview.requestLayout();
                         mfilelistview.setAdapter(adapter);
