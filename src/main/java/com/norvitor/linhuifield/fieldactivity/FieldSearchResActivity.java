@@ -405,9 +405,8 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
                 }
                 searchResAdapter.notifyDataSetChanged();
                 searchResAdapter.loadMoreComplete();
-                // This tests the total list size, not the size of the appended batch as mode 1
-                // does, so in practice it ends paging only while the total is still under 10.
-                if (this.fieldList.size() < 10)
+                // Fewer than 10 new rows means this was the last page.
+                if (fieldList.size() < 10)
                     searchResAdapter.loadMoreEnd();
             } else {
                 searchResAdapter.loadMoreEnd();
@@ -539,9 +538,8 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
             callDialog = builder.create();
             Constants.hideUploadPictureLine(FieldSearchResActivity.this, callDialog);
             callDialog.show();
-            // This removes messages with what 0; it does not cancel earlier postDelayed runnables,
-            // which check isShowing before dismissing.
-            handler.removeMessages(0);
+            // Earlier pending runnables are removed so they cannot dismiss this new dialog.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -631,6 +629,11 @@ public class FieldSearchResActivity extends FieldBaseMvpActivity implements Fiel
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (callDialog != null && callDialog.isShowing())
+            callDialog.dismiss();
+        if (orderDialog != null && orderDialog.isShowing())
+            orderDialog.dismiss();
         super.onDestroy();
         // Each presenter is null unless its mode created it, hence the checks.
         if (fieldListPresenter != null)
