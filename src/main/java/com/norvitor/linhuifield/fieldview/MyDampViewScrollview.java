@@ -164,7 +164,7 @@ public class MyDampViewScrollview extends ScrollView{
 						
 						// Grows only while the finger moves down, the image is level with the top
 						// and the new height stays within the 200 px cap.
-						if(dampedY >= imageBottom && dampedY <= imageView.getBottom() + 200
+						if(dampedY >= imageBottom && dampedY <= imageBottom + 200
 								&& imageLocation[1] == screenLocation[1]
 								&& touchY > prevTouchY) {
 							ViewGroup.LayoutParams params = imageView.getLayoutParams();
@@ -184,10 +184,12 @@ public class MyDampViewScrollview extends ScrollView{
 
     public MyDampViewScrollview(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        scroller = new Scroller(context);
     }
 
     public MyDampViewScrollview(Context context) {
         super(context);
+        scroller = new Scroller(context);
     }
     
     //设置 ImageView（即内部的孩子view）
