@@ -116,8 +116,10 @@ public class VideoPlayer {
     }
 
     public void stop() {
-        if (mediaPlayer != null && mediaPlayer.isPlaying())
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
+            updateState(STATE_IDLE);
+        }
     }
 
     /**
@@ -237,6 +239,7 @@ public class VideoPlayer {
         if (mediaPlayer != null) {
             mediaPlayer.reset();
             mediaPlayer.release();
+            mediaPlayer = null;
             updateState(STATE_IDLE);
         }
     }
@@ -267,6 +270,9 @@ public class VideoPlayer {
     }
 
     public void setSoundEnabled(boolean enabled) {
+        if (mediaPlayer == null) {
+            return;
+        }
         if (enabled) {
             mediaPlayer.setVolume(1, 1);
         } else {
