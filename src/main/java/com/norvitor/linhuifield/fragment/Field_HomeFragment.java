@@ -382,9 +382,8 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
                 }
             }
         });
-        // The switch dialog is shown first. The activity is then finished after a 2-second delay,
-        // and setFieldexit(0) is called just before finishing. If the fragment is detached within
-        // those 2 seconds, getActivity() returns null when the runnable runs.
+        // The switch dialog is shown first. After a 2-second delay setFieldexit(0) is called, and
+        // the activity is finished if the fragment is still attached.
         goToBusinessTV.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
@@ -394,7 +393,9 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
                     @Override
                     public void run() {
                         LoginManager.getInstance().setFieldexit(0);
-                        getActivity().finish();
+                        if (null != getActivity()) {
+                            getActivity().finish();
+                        }
                     }
                 }, 2000);
             }
@@ -476,6 +477,7 @@ public class Field_HomeFragment extends FieldBaseMvpFragment implements ArticleV
                 // click handlers read the same value the next time.
                 LoginManager.setRight_to_publish(true);
             } else {
+                LoginManager.setRight_to_publish(false);
                 mTaskAuthenticationTV.setText(getResources().getString(R.string.module_field_home_certification_click));
                 mTaskAuthenticationTV.setTextColor(getResources().getColor(R.color.default_bluebg));
                 mTaskAuthenticationTV.setBackground(getResources().getDrawable(R.drawable.module_bg_app_blue_border));
