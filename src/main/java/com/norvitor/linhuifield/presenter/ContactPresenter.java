@@ -59,9 +59,13 @@ public class ContactPresenter extends BasePresenter2<ContactView> {
                 }
             }
 
-            // Failures here are ignored: loading is not hidden and the view is not told.
+            // Failures hide loading and are reported to the view.
             @Override
             public void onFailure(boolean isBadRequest,int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                if (isViewAttached()) {
+                    getView().hideLoading();
+                    getView().onContactFailure(isBadRequest, error);
+                }
 
             }
         });
