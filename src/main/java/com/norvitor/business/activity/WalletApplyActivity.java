@@ -51,6 +51,7 @@ public class WalletApplyActivity extends BaseMvpActivity implements WalletMvpVie
     private PasswordKeyboard keyboard;
     //第一次输入的密码，null表示还在第一次输入
     private String firstPassword;
+    private CaptchaCountDownTimer codeCountDown;
 
     private ApiCallback passwordCallback = new ApiCallback() {
         @Override
@@ -136,11 +137,15 @@ public class WalletApplyActivity extends BaseMvpActivity implements WalletMvpVie
     protected void onDestroy() {
         super.onDestroy();
         presenter.detachView();
+        if (codeCountDown != null) {
+            codeCountDown.cancel();
+        }
     }
 
     @Override
     public void onCaptchaSuccess() {
-        new CaptchaCountDownTimer(mwalletapply_captcha_btn).start();
+        codeCountDown = new CaptchaCountDownTimer(mwalletapply_captcha_btn);
+        codeCountDown.start();
     }
 
     //验证码校验通过
