@@ -609,13 +609,14 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     private ArrayList<String> categories;
     private ArrayList<String> screenValues;
     /**
-     * Public maps keyed by an int index. The three indexToName maps share the same key space as
-     * countMap, so one key addresses an entry in each.
+     * Public maps of the chosen resource's weekday prices. weekdayLeaseTermIds, weekdayNames and
+     * weekdayDeposits are keyed by weekday (Mon=0 through Sun=6); leaseTermPrices is keyed by the
+     * lease-term id that weekdayLeaseTermIds holds.
      */
-    public HashMap<Integer, Integer> countMap;
-    public HashMap<Integer, String> indexToNameA;
-    public HashMap<Integer, String> indexToNameB;
-    public HashMap<Integer, String> indexToNameC;
+    public HashMap<Integer, Integer> weekdayLeaseTermIds;
+    public HashMap<Integer, String> weekdayNames;
+    public HashMap<Integer, String> leaseTermPrices;
+    public HashMap<Integer, String> weekdayDeposits;
     public HashMap<String, String> extraParamMap;
     private boolean firstExpanded;
     private boolean isAllSelected;
@@ -768,10 +769,10 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
         checkedSizes = new ArrayList<>();
         checkedDeposits = new ArrayList<>();
         checkedCustomDimensions = new ArrayList<>();
-        countMap = new HashMap<>();
-        indexToNameA = new HashMap<>();
-        indexToNameB = new HashMap<>();
-        indexToNameC = new HashMap<>();
+        weekdayLeaseTermIds = new HashMap<>();
+        weekdayNames = new HashMap<>();
+        leaseTermPrices = new HashMap<>();
+        weekdayDeposits = new HashMap<>();
         extraParamMap = new HashMap<>();
         isAllSelected = true;
         communityExpanded = true;
@@ -1238,8 +1239,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     }
 
     /**
-     * This returns the largest weekday price among the given dates, read from indexToNameB through
-     * the lease-term id that countMap holds for each date's weekday. The values
+     * This returns the largest weekday price among the given dates, read from leaseTermPrices through
+     * the lease-term id that weekdayLeaseTermIds holds for each date's weekday. The values
      * are compared as numbers but returned as the original string. Dates whose weekday is -1 or
      * has no non-empty entry are skipped. "0" is returned when no date matches or the list is
      * empty.
@@ -1250,11 +1251,11 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
         for (int j = 0; j < dateList.size(); j++) {
             int dayForWeek = com.norvitor.linhuifield.connector.Constants.getDayForWeek(dateFormat2.format(dateList.get(j)));
-            if (dayForWeek > -1 && indexToNameB.get(countMap.get(dayForWeek)) != null && indexToNameB.get(countMap.get(dayForWeek)).length()> 0) {
+            if (dayForWeek > -1 && leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)) != null && leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)).length()> 0) {
                 // The comparison uses parseDouble, so "100" beats "99.5" even though a string
                 // comparison would rank them the other way.
-                if (Double.parseDouble(indexToNameB.get(countMap.get(dayForWeek)))>Double.parseDouble(maxPrice))
-                    maxPrice = indexToNameB.get(countMap.get(dayForWeek));
+                if (Double.parseDouble(leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)))>Double.parseDouble(maxPrice))
+                    maxPrice = leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek));
 
             }
         }
@@ -1286,8 +1287,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     private JSON getResCarttJsonB() {
         JSONArray cartResourceArray = new JSONArray();
         // A selectedIndex of -1 means one cart entry is built for each selected date. Each entry
-        // takes its lease term from countMap for that date's weekday. The term is added only when
-        // the weekday is valid and indexToNameB has a name for it. Otherwise a single entry is
+        // takes its lease term from weekdayLeaseTermIds for that date's weekday. The term is added only when
+        // the weekday is valid and leaseTermPrices has a price for it. Otherwise a single entry is
         // built from startDate, with selectedIndex as the lease term.
         if (selectedIndex == -1){
             for (int i = 0; i < selectedDates.size(); i++) {
@@ -1304,8 +1305,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 map.put("count_of_time_unit",1);
                 map.put("custom_dimension", customDimension);
                 int dayforweek = com.norvitor.linhuifield.connector.Constants.getDayForWeek(text);
-                if (dayforweek > -1 && indexToNameB.get(countMap.get(dayforweek)) !=null )
-                    map.put("lease_term_type_id",countMap.get(dayforweek));
+                if (dayforweek > -1 && leaseTermPrices.get(weekdayLeaseTermIds.get(dayforweek)) !=null )
+                    map.put("lease_term_type_id",weekdayLeaseTermIds.get(dayforweek));
                 cartResourceArray.add(map);
             }
         } else {
@@ -4075,7 +4076,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                         if (selectedDates != null) {
                             selectedDates.clear();
                         }
-                        selectedDates = Constants.getChooseActivityDate(times[3],endTime,currentPage,chosenDates,indexToNameB,countMap);
+                        selectedDates = Constants.getChooseActivityDate(times[3],endTime,currentPage,chosenDates,leaseTermPrices,weekdayLeaseTermIds);
 
                         if(selectedDates.size()>0) {
                             for (int i = 0; i <FieldinfoChooseSpecificationsAdapter.dayNumber.length; i++) {
@@ -4120,8 +4121,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             if (Constants.isdeadline_date(shareUrl, endTime, times[3])) {
                                 int temp = com.norvitor.linhuifield.connector.Constants.getDayForWeek(times[3]);
                                 // A day is added only when getDayForWeek gives a valid index and
-                                // countMap maps it to an entry present in indexToNameB.
-                                if(temp>-1&&indexToNameB.get(countMap.get(temp))!=null) {
+                                // weekdayLeaseTermIds maps it to an entry present in leaseTermPrices.
+                                if(temp>-1&&leaseTermPrices.get(weekdayLeaseTermIds.get(temp))!=null) {
                                     selectedDates.add(current_date_compare);
                                     FieldinfoChooseSpecificationsAdapter.getmapitemtxt_itembg().put(position, 3);
                                     chooseSpecificationsAdapter.notifyDataSetChanged();
@@ -4129,7 +4130,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             }
                         } else {
                             int temp = com.norvitor.linhuifield.connector.Constants.getDayForWeek(times[3]);
-                            if(temp>-1&&indexToNameB.get(countMap.get(temp))!=null) {
+                            if(temp>-1&&leaseTermPrices.get(weekdayLeaseTermIds.get(temp))!=null) {
                                 selectedDates.add(current_date_compare);
                                 FieldinfoChooseSpecificationsAdapter.getmapitemtxt_itembg().put(position, 3);
                                 chooseSpecificationsAdapter.notifyDataSetChanged();
@@ -4628,12 +4629,12 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 pageSize = Integer.parseInt(unit);
                 // These maps are emptied before every size/resource pick, so entries from a
                 // previous pick never carry over into the new one.
-                if(indexToNameB != null)
-                indexToNameB.clear();
-                if(countMap != null)
-                countMap.clear();
-                if(indexToNameA != null)
-                indexToNameA.clear();
+                if(leaseTermPrices != null)
+                leaseTermPrices.clear();
+                if(weekdayLeaseTermIds != null)
+                weekdayLeaseTermIds.clear();
+                if(weekdayNames != null)
+                weekdayNames.clear();
                 if(extraParamMap != null)
                 extraParamMap.clear();
                 isCollapsed = false;
@@ -4642,9 +4643,9 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 if (sizeModels.get(pageIndex).getDimension().getLease_term_type() != null && sizeModels.get(pageIndex).getDimension().getLease_term_type().equals(getResources().getString(R.string.lease_term_enum_2))) {
 
                     isCollapsed = true;
-                    // indexToNameC is replaced with a fresh map, not cleared, so any reference held
+                    // weekdayDeposits is replaced with a fresh map, not cleared, so any reference held
                     // from an earlier pick keeps its old contents.
-                    indexToNameC = new HashMap<>();
+                    weekdayDeposits = new HashMap<>();
                     ArrayList<Field_AddResourceCreateItemModel> specialPriceList=sizeModels.get(pageIndex).getResource().get(pageSize).getSpecial_price();
                     if(specialPriceList != null && specialPriceList.size() > 0){
                         Field_AddResourceCreateItemModel tempModel2;
@@ -4662,64 +4663,64 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     for (int j = 0; j < sizeModels.get(pageIndex).getResource().get(pageSize).getSelling_resource_price().size(); j++) {
                         FieldInfoSellResourcePriceModel tempModel = sizeModels.get(pageIndex).getResource().get(pageSize).getSelling_resource_price().get(j);
                         if(tempModel != null && tempModel.getLease_term_type_id() != null && tempModel.getPrice() != null){
-                            // indexToNameB maps a lease-term type id to its price as text. This
+                            // leaseTermPrices maps a lease-term type id to its price as text. This
                             // happens for every price row with an id and a price, even when the
                             // weekday name matches none of the seven below.
-                            indexToNameB.put(tempModel.getLease_term_type_id(),String.valueOf(tempModel.getPrice()));
+                            leaseTermPrices.put(tempModel.getLease_term_type_id(),String.valueOf(tempModel.getPrice()));
                             if(tempModel.getLease_term_type() != null && tempModel.getLease_term_type().getId() > 0 && tempModel.getLease_term_type().getName() != null) {
                                 // Weekday names map to fixed slots, Mon=0 through Sun=6, and the
-                                // same slot is used in countMap (lease-term id), indexToNameA
-                                // (display name) and indexToNameC (deposit). A name outside Mon..Sun
+                                // same slot is used in weekdayLeaseTermIds (lease-term id), weekdayNames
+                                // (display name) and weekdayDeposits (deposit). A name outside Mon..Sun
                                 // fills no slot. A deposit is stored only when it is non-empty, so
-                                // indexToNameC can have gaps where the other two maps do not.
+                                // weekdayDeposits can have gaps where the other two maps do not.
                                 if("Mon".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(0, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(0,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(0, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(0,tempModel.getLease_term_type().getDisplay_name());
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(0,tempModel.getDeposit());
+                                        weekdayDeposits.put(0,tempModel.getDeposit());
                                     }
                                 }
                                 else if("Tue".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(1, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(1,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(1, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(1,tempModel.getLease_term_type().getDisplay_name());
 
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(1,tempModel.getDeposit());
+                                        weekdayDeposits.put(1,tempModel.getDeposit());
                                     }
                                 }
                                 else if("Wed".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(2, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(2,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(2, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(2,tempModel.getLease_term_type().getDisplay_name());
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(2,tempModel.getDeposit());
+                                        weekdayDeposits.put(2,tempModel.getDeposit());
                                     }
                                 }
                                 else if("Thu".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(3, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(3,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(3, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(3,tempModel.getLease_term_type().getDisplay_name());
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(3,tempModel.getDeposit());
+                                        weekdayDeposits.put(3,tempModel.getDeposit());
                                     }
                                 }
                                 else if("Fri".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(4, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(4,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(4, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(4,tempModel.getLease_term_type().getDisplay_name());
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(4,tempModel.getDeposit());
+                                        weekdayDeposits.put(4,tempModel.getDeposit());
                                     }
                                 }
                                 else if("Sat".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(5, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(5,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(5, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(5,tempModel.getLease_term_type().getDisplay_name());
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(5,tempModel.getDeposit());
+                                        weekdayDeposits.put(5,tempModel.getDeposit());
                                     }
                                 }
                                 else if("Sun".equals(tempModel.getLease_term_type().getName())){
-                                    countMap.put(6, tempModel.getLease_term_type().getId());
-                                    indexToNameA.put(6,tempModel.getLease_term_type().getDisplay_name());
+                                    weekdayLeaseTermIds.put(6, tempModel.getLease_term_type().getId());
+                                    weekdayNames.put(6,tempModel.getLease_term_type().getDisplay_name());
                                     if(tempModel.getDeposit() != null && tempModel.getDeposit().length() > 0){
-                                        indexToNameC.put(6,tempModel.getDeposit());
+                                        weekdayDeposits.put(6,tempModel.getDeposit());
                                     }
                                 }
                             }

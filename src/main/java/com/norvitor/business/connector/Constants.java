@@ -308,10 +308,10 @@ public class Constants {
 
     /**
      * 活动资源一次选上从date到截止日期的每一天（chosenDates里已选的跳过），
-     * 只选星期几（countMap）对应着租期（indexToNameB）的日子
+     * 只选星期几（weekdayLeaseTermIds）对应着租期（leaseTermPrices）的日子
      */
     public static ArrayList<Date> getChooseActivityDate(String date, String deadline, int currentPage, ArrayList<String> chosenDates,
-                                                        HashMap<Integer, String> indexToNameB, HashMap<Integer, Integer> countMap) {
+                                                        HashMap<Integer, String> leaseTermPrices, HashMap<Integer, Integer> weekdayLeaseTermIds) {
         ArrayList<Date> dates = new ArrayList<>();
         Date d = parseDate(date);
         Date end = parseDate(deadline);
@@ -325,7 +325,7 @@ public class Constants {
             String text = format.format(calendar.getTime());
             int dayForWeek = com.norvitor.linhuifield.connector.Constants.getDayForWeek(text);
             if ((chosenDates == null || !chosenDates.contains(text)) && dayForWeek > -1
-                    && countMap.get(dayForWeek) != null && indexToNameB.get(countMap.get(dayForWeek)) != null) {
+                    && weekdayLeaseTermIds.get(dayForWeek) != null && leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)) != null) {
                 dates.add(calendar.getTime());
             }
             calendar.add(Calendar.DAY_OF_MONTH, 1);
