@@ -691,11 +691,11 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
 
         @Override
         public void onSucceed(int what, List<String> grantPermissions) {
-            // 100 matches the request code passed to permissionHelper.a in onImageAction.
+            // 100 matches the request code passed to permissionHelper.requestCode in onImageAction.
             if (what == 100) {
                 // Avoids stacking a second source dialog over one already showing.
                 if (customDialog == null || !customDialog.isShowing()) {
-                    View.OnClickListener ls5 = new View.OnClickListener() {
+                    View.OnClickListener sourceClick = new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -737,8 +737,8 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                     CustomDialog.CustomDialogBuilder builder = new CustomDialog.CustomDialogBuilder(OrderConfirmRequireActivity.this);
                     builder.cancelTouchOutside(true);
                     builder.view(2131427486);   // 自定义的弹出框布局
-                    builder.addViewOnClick(R.id.dialog_add_field_pic_take_btn, ls5);
-                    builder.addViewOnClick(R.id.dialog_add_field_pic_more_btn, ls5);
+                    builder.addViewOnClick(R.id.dialog_add_field_pic_take_btn, sourceClick);
+                    builder.addViewOnClick(R.id.dialog_add_field_pic_more_btn, sourceClick);
                     customDialog = builder.build();
                     com.norvitor.linhuifield.connector.Constants.hideUploadPictureLine(OrderConfirmRequireActivity.this, customDialog);
                     customDialog.show();
@@ -875,8 +875,8 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                         String timeStamp = System.currentTimeMillis() + "";
                         photoPath = Constants.PICTURE_FILE_STR + "addfield" + timeStamp + "_" + currentImageIndex + ".jpg";
                         photoFile = new File(photoPath);
-                        Handler h5 = new Handler();
-                        Runnable ru5 = new Runnable() {
+                        Handler cropHandler = new Handler();
+                        Runnable nextCrop = new Runnable() {
                             @Override
                             public void run() {
                                 cropImage(Uri.fromFile(new File(newImages.get(currentImageIndex))), Uri.fromFile(photoFile));  // 调用裁剪
@@ -884,7 +884,7 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                         };
                         // The next crop is started after a delay rather than straight from this
                         // callback.
-                        h5.postDelayed(ru5, 700);
+                        cropHandler.postDelayed(nextCrop, 700);
                     } else if (currentImageIndex == newImages.size() - 1) {  // 大循环正常结束，走最后一张
                         if (picUrls.size() < 5) {
                             picUrls.add("firstgridviewitem");
@@ -910,14 +910,14 @@ public class OrderConfirmRequireActivity extends BaseMvpActivity implements Imag
                         String timeStamp = System.currentTimeMillis() + "";
                         photoPath = Constants.PICTURE_FILE_STR + "addfield" + timeStamp + "_" + currentImageIndex + ".jpg";
                         photoFile = new File(photoPath);
-                        Handler h3 = new Handler();
-                        Runnable ru3 = new Runnable() {
+                        Handler cropHandler = new Handler();
+                        Runnable nextCrop = new Runnable() {
                             @Override
                             public void run() {
                                 cropImage(Uri.fromFile(new File(newImages.get(currentImageIndex))), Uri.fromFile(photoFile));  // 调用裁剪
                             }
                         };
-                        h3.postDelayed(ru3, 300);
+                        cropHandler.postDelayed(nextCrop, 300);
                     } else if (currentImageIndex == newImages.size() - 1) {
                         if (picUrls.size() < 5) {
                             picUrls.add("firstgridviewitem");
