@@ -138,14 +138,14 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
         };
         // Must be built after handler is assigned, because searchFiles sends to it for every
         // match.
-        Runnable androidId = new Runnable() {
+        Runnable scan = new Runnable() {
             @Override
             public void run() {
                 AccordingtoFileActivity.scanDocuments(Environment.getExternalStorageDirectory().getPath(),handler);
             }
         };
         // The walk runs off the main thread so a large storage tree does not block the UI.
-        AsyncTaskRunner.getInstance().execute(androidId);
+        AsyncTaskRunner.getInstance().execute(scan);
 
 
     }
