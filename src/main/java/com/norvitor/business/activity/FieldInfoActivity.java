@@ -2957,7 +2957,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                         // left out of the result.
                                         if (models3.size() > 0) {
                                             FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                            ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                             try {
                                                 // The whole list is deep-copied so that setResource
                                                 // changes only the copy and never the entry in
@@ -3054,7 +3053,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     // its full resource lists.
                                     if (models3.size() > 0) {
                                         FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                        ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                         try {
                                             ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                             fieldInfoSizeModel = models0.get(i);
@@ -3162,7 +3160,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                     // and nothing is added.
                                                     if (models1.size() > 0) {
                                                         FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                        ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                         try {
                                                             ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                             fieldInfoSizeModel = models0.get(i);
@@ -3254,7 +3251,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                 // when the resource list is replaced.
                                                 if (models1.size() > 0) {
                                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                    ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                     try {
                                                         ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                         fieldInfoSizeModel = models0.get(i);
@@ -3281,7 +3277,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 while (models.size() > sizeStart) models.remove(models.size() - 1);
                                 if (models1.size() > 0) {
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                    ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                     try {
                                         // The copy is taken from filteredSizeModels at index i.
                                         // Failures are printed and the entry is skipped.
@@ -3377,7 +3372,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                     // of entry i, never on the original.
                                                     if (models1.size() > 0) {
                                                         FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                        ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                         try {
                                                             ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                             fieldInfoSizeModel = models0.get(i);
@@ -3466,7 +3460,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                 // resources.
                                                 if (models1.size() > 0) {
                                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                    ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                                     try {
                                                         ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                                         fieldInfoSizeModel = models0.get(i);
@@ -3492,7 +3485,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 while (models.size() > sizeStart) models.remove(models.size() - 1);
                                 if (models1.size() > 0) {
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                    ArrayList<FieldInfoSellResourceModel> resourceModels = new ArrayList<FieldInfoSellResourceModel>();
                                     try {
                                         ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
                                         fieldInfoSizeModel = models0.get(i);

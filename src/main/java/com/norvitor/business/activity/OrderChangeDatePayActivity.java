@@ -806,9 +806,6 @@ public class OrderChangeDatePayActivity extends BaseMvpActivity implements Image
                 previewList.remove(previewPosition % previewViews.size());
                 selectedImages.remove(previewPosition % previewViews.size());
                 previewViews.remove(previewPosition % previewViews.size());
-                for (int i = 0; i < selectedImages.size(); i++) {
-                    "firstgridviewitem".equals(selectedImages.get(i));
-                }
                 imageAdapter.notifyDataSetChanged();
                 imagePreviewDialog.dismiss();
             }

@@ -79,7 +79,6 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
         HomeMvpModel.getInsuranceOrderLink(porder_id,new ApiCallback() {
             @Override
             public void onFailure(boolean internet, int statusCode, okhttp3.internal.http2.Header[] headers, byte[] errorResBody, Throwable e) {
-                String error = JSON.toJSONString(e);
                 if (!isViewAttached())
                 {
                     return;
@@ -90,7 +89,6 @@ public class OrderListMvpPresenter extends BasePresenter<OrderListMvpView> {
 
             @Override
             public void onSuccess(int statusCode, okhttp3.internal.http2.Header[] headers, Response response, Object responseBody) {
-                String resourceJson = JSON.toJSONString(responseBody);
                 if (!isViewAttached())
                 {
                     return;

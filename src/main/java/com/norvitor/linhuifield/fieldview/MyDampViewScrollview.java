@@ -100,13 +100,8 @@ public class MyDampViewScrollview extends ScrollView{
 				if (imageLocation[1]!=screenLocation[1]) {
 					inSync=false;
 				}
-				int left, right, bottom;
-				left=imageView.getLeft();
-				bottom=imageView.getBottom();
-				right=getWidth();
-				getHeight();
 				imageHeight=imageView.getHeight();
-				imageBottom = bottom;
+				imageBottom = imageView.getBottom();
 				startY = touchY;
 				
 				// Caps the stretch at 200 px below the bottom the image had at touch-down; only y0
