@@ -1298,7 +1298,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 // The resource id is taken from the size model at pageIndex and the resource at
                 // pageSize within it. Both indexes must be in range for the current
                 // sizeModels.
-                map.put("id",((FieldInfoSellResourceModel) sizeModels.get(pageIndex).getResource().get(pageSize)).getId());
+                map.put("id",sizeModels.get(pageIndex).getResource().get(pageSize).getId());
                 map.put("date",text);
                 map.put("size",sizeText);
                 map.put("count",1);
@@ -1313,7 +1313,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
             String text = dateFormat.format(startDate);
 
             JSONObject himap = new JSONObject();
-            himap.put("id",((FieldInfoSellResourceModel) sizeModels.get(pageIndex).getResource().get(pageSize)).getId());
+            himap.put("id",sizeModels.get(pageIndex).getResource().get(pageSize).getId());
             himap.put("date",text);
             himap.put("size",sizeText);
             himap.put("lease_term_type_id",selectedIndex);
@@ -3605,7 +3605,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 			// The null check tells an absent extra apart from a real 0, because getInt returns 0
 			// when the key is missing.
 			if (intent.getExtras().get("community_id") != null) {
-				communityId = (int) intent.getExtras().getInt("community_id");
+				communityId = intent.getExtras().getInt("community_id");
 			}
 			if (intent.getExtras().get("model") != null) {
 				apiResource = (ApiResourcesModel) intent.getExtras().get("model");
