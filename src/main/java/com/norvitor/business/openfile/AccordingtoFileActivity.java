@@ -31,7 +31,6 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
      * refresh, so each added file becomes a row on the next refresh.
      */
     private static List<File> matchedFiles = new ArrayList<>();
-    private static final Object scanLock = new Object();
     private final List<File> shownFiles = new ArrayList<>();
     /**
      * Walks rootFile recursively. Every file whose path ends in one of the three suffixes is
@@ -69,11 +68,11 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
 
     /**
      * Clears earlier results before scanning. Sorting only happens after the whole walk, so rows
-     * first appear in discovery order. Returns the shared list, not a copy.
+     * first appear in discovery order and a last message shows them sorted. One scan runs at a
+     * time. Returns the shared list, not a copy.
      */
-    public static List<File> scanDocuments(String rootPath,Handler mhandler) {
+    public static synchronized List<File> scanDocuments(String rootPath,Handler mhandler) {
 
-        synchronized (scanLock) {
         if (null != matchedFiles) {
             synchronized (matchedFiles) {
                 matchedFiles.clear();
@@ -92,7 +91,6 @@ public class AccordingtoFileActivity extends BaseMvpActivity {
             mhandler.sendMessage(message);
         }
         return matchedFiles;
-        }
     }
 
     private void initview(){
