@@ -925,7 +925,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     // is View.VISIBLE.
                     if (data.get("distance") != null && data.get("distance").toString().length() > 0)
                     {
-                        mFieldInfoDistanceLL.setVisibility(0);
+                        mFieldInfoDistanceLL.setVisibility(View.VISIBLE);
                         mFieldInfoDistanceTV.setText(data.get("distance").toString());
                     }
                 } else if (what == 2)
@@ -1036,8 +1036,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                     // in place, so the adapter and other readers keep the same list object.
                     if (serializableExtra.size() > 0)
                     {
-                        mFieldinfoNoScreenLL.setVisibility(8);
-                        mFieldinfoSizeNoTV.setVisibility(8);
+                        mFieldinfoNoScreenLL.setVisibility(View.GONE);
+                        mFieldinfoSizeNoTV.setVisibility(View.GONE);
                         if (sizeModels != null) {
                             sizeModels.clear();
                         }
@@ -1199,11 +1199,11 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     setCheckBoxBg(null);
                                 }
                             });
-                            mFieldinfoNoScreenLL.setVisibility(0);
-                            mFieldinfoSizeNoTV.setVisibility(8);
+                            mFieldinfoNoScreenLL.setVisibility(View.VISIBLE);
+                            mFieldinfoSizeNoTV.setVisibility(View.GONE);
                         } else {
-                            mFieldinfoNoScreenLL.setVisibility(8);
-                            mFieldinfoSizeNoTV.setVisibility(0);
+                            mFieldinfoNoScreenLL.setVisibility(View.GONE);
+                            mFieldinfoSizeNoTV.setVisibility(View.VISIBLE);
                         }
                     }
                     // The progress dialog is hidden on both the filled and empty paths.

@@ -75,13 +75,13 @@ public class MyselfEmailPerfectActivity extends BaseMvpActivity implements UserI
                 // The untrimmed length decides. Any text shows the clear button and enables
                 // confirm; empty text hides the button (GONE) and disables confirm.
                 if (editable.toString().length() > 0) {
-                    MyselfEmailPerfectActivity.this.mCloseImgvBtn.setVisibility(0);
+                    MyselfEmailPerfectActivity.this.mCloseImgvBtn.setVisibility(View.VISIBLE);
                     MyselfEmailPerfectActivity.this.mConfirmBtn.setEnabled(true);
                     MyselfEmailPerfectActivity myselfEmailPerfectActivity = MyselfEmailPerfectActivity.this;
                     myselfEmailPerfectActivity.mConfirmBtn.setBackground(myselfEmailPerfectActivity.getResources().getDrawable(2131166034));
                     return;
                 }
-                MyselfEmailPerfectActivity.this.mCloseImgvBtn.setVisibility(8);
+                MyselfEmailPerfectActivity.this.mCloseImgvBtn.setVisibility(View.GONE);
                 MyselfEmailPerfectActivity.this.mConfirmBtn.setEnabled(false);
                 MyselfEmailPerfectActivity myselfEmailPerfectActivity2 = MyselfEmailPerfectActivity.this;
                 myselfEmailPerfectActivity2.mConfirmBtn.setBackground(myselfEmailPerfectActivity2.getResources().getDrawable(2131166184));

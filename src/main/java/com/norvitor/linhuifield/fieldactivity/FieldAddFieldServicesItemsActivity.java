@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1043,7 +1044,7 @@ public class FieldAddFieldServicesItemsActivity extends FieldBaseMvpActivity {
             for (int i = 0; i < mContrabandOptions.size(); i++) {
                 TextView mTabButton = new TextView(this);
                 mTabButton.setText("  " + mContrabandOptions.get(i).getDisplay_name() + "  ");
-                mTabButton.setGravity(17);
+                mTabButton.setGravity(Gravity.CENTER);
                 mTabButton.setTextSize(12);
                 mTabButton.setPadding(8, 0, 8, 0);
                 mTabButton.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.activity_fieldinfo_show_all_resource_info_bg));
@@ -1139,7 +1140,7 @@ public class FieldAddFieldServicesItemsActivity extends FieldBaseMvpActivity {
             for (int i = 0; i < mRequirementOptions.size(); i++) {
                 TextView mTabButton = new TextView(this);
                 mTabButton.setText("  " + mRequirementOptions.get(i).getDisplay_name() + "  ");
-                mTabButton.setGravity(17);
+                mTabButton.setGravity(Gravity.CENTER);
                 mTabButton.setTextSize(12);
                 mTabButton.setPadding(8, 0, 8, 0);
                 mTabButton.setBackgroundDrawable(this.getResources().getDrawable(R.drawable.activity_fieldinfo_show_all_resource_info_bg));
