@@ -1239,8 +1239,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     }
 
     /**
-     * This returns the largest weekday price among the given dates, read from leaseTermPrices through
-     * the lease-term id that weekdayLeaseTermIds holds for each date's weekday. The values
+     * This returns the largest weekday price among the given dates, read from leaseTermPrices
+     * through the lease-term id that weekdayLeaseTermIds holds for each date's weekday. The values
      * are compared as numbers but returned as the original string. Dates whose weekday is -1 or
      * has no non-empty entry are skipped. "0" is returned when no date matches or the list is
      * empty.
@@ -1251,11 +1251,12 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
 
         for (int j = 0; j < dateList.size(); j++) {
             int dayForWeek = com.norvitor.linhuifield.connector.Constants.getDayForWeek(dateFormat2.format(dateList.get(j)));
-            if (dayForWeek > -1 && leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)) != null && leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)).length()> 0) {
+            String price = leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek));
+            if (dayForWeek > -1 && price != null && price.length()> 0) {
                 // The comparison uses parseDouble, so "100" beats "99.5" even though a string
                 // comparison would rank them the other way.
-                if (Double.parseDouble(leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek)))>Double.parseDouble(maxPrice))
-                    maxPrice = leaseTermPrices.get(weekdayLeaseTermIds.get(dayForWeek));
+                if (Double.parseDouble(price)>Double.parseDouble(maxPrice))
+                    maxPrice = price;
 
             }
         }
@@ -1287,9 +1288,9 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
     private JSON getResCarttJsonB() {
         JSONArray cartResourceArray = new JSONArray();
         // A selectedIndex of -1 means one cart entry is built for each selected date. Each entry
-        // takes its lease term from weekdayLeaseTermIds for that date's weekday. The term is added only when
-        // the weekday is valid and leaseTermPrices has a price for it. Otherwise a single entry is
-        // built from startDate, with selectedIndex as the lease term.
+        // takes its lease term from weekdayLeaseTermIds for that date's weekday. The term is added
+        // only when the weekday is valid and leaseTermPrices has a price for it. Otherwise a single
+        // entry is built from startDate, with selectedIndex as the lease term.
         if (selectedIndex == -1){
             for (int i = 0; i < selectedDates.size(); i++) {
                 String text = dateFormat.format(selectedDates.get(i));
@@ -3084,7 +3085,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 ArrayList<FieldInfoSellResourceModel> models2 = new ArrayList<FieldInfoSellResourceModel>();
                                 ArrayList<FieldInfoSellResourceModel> models3 = new ArrayList<FieldInfoSellResourceModel>();
 
-                                int sizeStart = models.size();
                                 // When a custom dimension is selected, entries whose custom
                                 // dimension is null or not selected add nothing here.
                                 if (selectedCustomDimensions.size() > 0) {
@@ -3095,9 +3095,9 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                             // deposit.
                                             if (filteredSizeModels.get(i).getResource().get(n).getDeposit() == null || filteredSizeModels.get(i).getResource().get(n).getDeposit() == 0) {
                                                 // The price-filter block runs once per passing
-                                                // resource. The steps that combine models1 and add
-                                                // an entry to models also run inside this
-                                                // per-resource loop.
+                                                // resource. The step that combines models1 also
+                                                // runs inside this per-resource loop, so models1 is
+                                                // rebuilt each time.
                                                 if (startprice.length() > 0 || endprice.length() > 0
                                                         || filterKeyword.length() > 0 || filterPriceText.length() > 0) {
                                                     if (startprice.length() > 0) {
@@ -3154,21 +3154,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                                 if (startprice.length() == 0 || endprice.length() == 0)
                                                                     models1.addAll(models3);
                                                             }
-                                                        }
-                                                    }
-                                                    // If the deep copy fails, the exception is printed
-                                                    // and nothing is added.
-                                                    if (models1.size() > 0) {
-                                                        FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                        try {
-                                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
-                                                            fieldInfoSizeModel = models0.get(i);
-                                                            fieldInfoSizeModel.setResource(models1);
-                                                            models.add(fieldInfoSizeModel);
-                                                        } catch (IOException e) {
-                                                            e.printStackTrace();
-                                                        } catch (ClassNotFoundException e) {
-                                                            e.printStackTrace();
                                                         }
                                                     }
                                                 } else {
@@ -3247,21 +3232,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                         }
                                                     }
                                                 }
-                                                // The deep copy keeps filteredSizeModels unchanged
-                                                // when the resource list is replaced.
-                                                if (models1.size() > 0) {
-                                                    FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                    try {
-                                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
-                                                        fieldInfoSizeModel = models0.get(i);
-                                                        fieldInfoSizeModel.setResource(models1);
-                                                        models.add(fieldInfoSizeModel);
-                                                    } catch (IOException e) {
-                                                        e.printStackTrace();
-                                                    } catch (ClassNotFoundException e) {
-                                                        e.printStackTrace();
-                                                    }
-                                                }
                                             } else {
                                                 // With no price bounds set, a deposit-free resource
                                                 // is collected as-is.
@@ -3271,10 +3241,8 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                     }
                                 }
 
-                                // After the loop, any entries added for this size inside the loop
-                                // are dropped, and the entry is added once, with models1 as its
+                                // After the loop, the entry is added once, with models1 as its
                                 // resource list, if anything was collected.
-                                while (models.size() > sizeStart) models.remove(models.size() - 1);
                                 if (models1.size() > 0) {
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                     try {
@@ -3298,7 +3266,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 ArrayList<FieldInfoSellResourceModel> models2 = new ArrayList<FieldInfoSellResourceModel>();
                                 ArrayList<FieldInfoSellResourceModel> models3 = new ArrayList<FieldInfoSellResourceModel>();
 
-                                int sizeStart = models.size();
                                 // An empty custom-dimension selection means every custom dimension
                                 // is accepted.
                                 if (selectedCustomDimensions.size() > 0) {
@@ -3366,21 +3333,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                                 if (startprice.length() == 0 || endprice.length() == 0)
                                                                     models1.addAll(models3);
                                                             }
-                                                        }
-                                                    }
-                                                    // Filtered resources replace the list on a deep copy
-                                                    // of entry i, never on the original.
-                                                    if (models1.size() > 0) {
-                                                        FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                        try {
-                                                            ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
-                                                            fieldInfoSizeModel = models0.get(i);
-                                                            fieldInfoSizeModel.setResource(models1);
-                                                            models.add(fieldInfoSizeModel);
-                                                        } catch (IOException e) {
-                                                            e.printStackTrace();
-                                                        } catch (ClassNotFoundException e) {
-                                                            e.printStackTrace();
                                                         }
                                                     }
                                                 } else {
@@ -3456,21 +3408,6 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                                         }
                                                     }
                                                 }
-                                                // Deep copy, so the source entry keeps its
-                                                // resources.
-                                                if (models1.size() > 0) {
-                                                    FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
-                                                    try {
-                                                        ArrayList<FieldInfoSizeModel> models0 = (ArrayList<FieldInfoSizeModel>) com.norvitor.linhuifield.connector.Constants.deepCopy(filteredSizeModels);
-                                                        fieldInfoSizeModel = models0.get(i);
-                                                        fieldInfoSizeModel.setResource(models1);
-                                                        models.add(fieldInfoSizeModel);
-                                                    } catch (IOException e) {
-                                                        e.printStackTrace();
-                                                    } catch (ClassNotFoundException e) {
-                                                        e.printStackTrace();
-                                                    }
-                                                }
                                             } else {
                                                 // With no price bounds set, the resource is
                                                 // collected unchanged.
@@ -3481,8 +3418,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                                 }
 
                                 // A final entry is added from whatever models1 holds after the
-                                // loop. Entries added for this size inside the loop are dropped.
-                                while (models.size() > sizeStart) models.remove(models.size() - 1);
+                                // loop.
                                 if (models1.size() > 0) {
                                     FieldInfoSizeModel fieldInfoSizeModel = new FieldInfoSizeModel();
                                     try {
@@ -4635,7 +4571,7 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                 if (sizeModels.get(pageIndex).getDimension().getLease_term_type() != null && sizeModels.get(pageIndex).getDimension().getLease_term_type().equals(getResources().getString(R.string.lease_term_enum_2))) {
 
                     isCollapsed = true;
-                    // weekdayDeposits is replaced with a fresh map, not cleared, so any reference held
+                    // weekdayDeposits is replaced with a fresh map, not cleared, so a reference held
                     // from an earlier pick keeps its old contents.
                     weekdayDeposits = new HashMap<>();
                     ArrayList<Field_AddResourceCreateItemModel> specialPriceList=sizeModels.get(pageIndex).getResource().get(pageSize).getSpecial_price();
@@ -4661,10 +4597,11 @@ public class FieldInfoActivity extends BaseMvpActivity implements ActivityCallba
                             leaseTermPrices.put(tempModel.getLease_term_type_id(),String.valueOf(tempModel.getPrice()));
                             if(tempModel.getLease_term_type() != null && tempModel.getLease_term_type().getId() > 0 && tempModel.getLease_term_type().getName() != null) {
                                 // Weekday names map to fixed slots, Mon=0 through Sun=6, and the
-                                // same slot is used in weekdayLeaseTermIds (lease-term id), weekdayNames
-                                // (display name) and weekdayDeposits (deposit). A name outside Mon..Sun
-                                // fills no slot. A deposit is stored only when it is non-empty, so
-                                // weekdayDeposits can have gaps where the other two maps do not.
+                                // same slot is used in weekdayLeaseTermIds (lease-term id),
+                                // weekdayNames (display name) and weekdayDeposits (deposit). A name
+                                // outside Mon..Sun fills no slot. A deposit is stored only when it
+                                // is non-empty, so weekdayDeposits can have gaps where the other two
+                                // maps do not.
                                 if("Mon".equals(tempModel.getLease_term_type().getName())){
                                     weekdayLeaseTermIds.put(0, tempModel.getLease_term_type().getId());
                                     weekdayNames.put(0,tempModel.getLease_term_type().getDisplay_name());

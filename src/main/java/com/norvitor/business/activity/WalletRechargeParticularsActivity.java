@@ -92,8 +92,8 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
 
     /**
      * Requests a page only when the current tab has no adapter yet, which happens on first load or
-     * after onRefresh or a reload result clears it. Otherwise it only stops the refresh spinner. The second argument
-     * maps the tab index to the server value: tab 0 sends 1, tab 1 sends 0.
+     * after onRefresh or a reload result clears it. Otherwise it only stops the refresh spinner.
+     * The second argument maps the tab index to the server value: tab 0 sends 1, tab 1 sends 0.
      */
     private void loadData() {
         noMoreData = false;

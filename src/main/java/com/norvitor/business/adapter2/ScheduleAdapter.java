@@ -92,7 +92,7 @@ public class ScheduleAdapter extends BaseAdapter {
             holder.typeLabel.setVisibility(View.GONE);
         }
 
-        // A null status hides both the call button and statusText. An empty status hides both.
+        // A null or empty status hides both the call button and statusText.
         if (scheduleList.get(position).getStatus() != null) {
 
             if (scheduleList.get(position).getStatus().length() > 0) {
