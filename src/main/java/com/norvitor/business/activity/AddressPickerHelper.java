@@ -89,7 +89,8 @@ public class AddressPickerHelper {
     /**
      * Builds every lookup from the bundled "district" asset. This is a JSON array of provinces,
      * each with a "city" array, each city with a "district" array, and every entry has "name" and
-     * "id". All maps are keyed by name, so a repeated name keeps only the last id read.
+     * "id". The maps are keyed by name, except districtIds: a district name repeats across cities,
+     * so its id is keyed by city name plus district name.
      */
     private void loadDistrictData(boolean isNeedLoadZipcode, Activity activity) {
         String jsonStrInTxt = Constants.readAssetsFileString(activity,"district");
@@ -120,8 +121,9 @@ public class AddressPickerHelper {
                     String district_name = every_district_object.getString("name");
 
                     currentDistricts[k] = district_name;
-                    // Maps district name to its id. selectedZipcode is always read from this map.
-                    districtIds.put(every_district_object.getString("name"), every_district_object.getString("id"));
+                    // Maps city name plus district name to the district id. selectedZipcode is
+                    // always read from this map.
+                    districtIds.put(number_id_name + district_name, every_district_object.getString("id"));
                 }
 
                 cityIds.put(every_city_object.getString("name"), every_city_object.getString("id"));
@@ -176,7 +178,7 @@ public class AddressPickerHelper {
                         onCityChanged(activity);
                     } else if (wheel == districtWheel) {
                         selectedDistrict = districtsByCity.get(selectedCity)[newValue];
-                        selectedZipcode = districtIds.get(selectedDistrict);
+                        selectedZipcode = districtIds.get(selectedCity + selectedDistrict);
                     }
                 }
             });
@@ -189,7 +191,7 @@ public class AddressPickerHelper {
                         onCityChanged(activity);
                     } else if (wheel == districtWheel) {
                         selectedDistrict = districtsByCity.get(selectedCity)[newValue];
-                        selectedZipcode = districtIds.get(selectedDistrict);
+                        selectedZipcode = districtIds.get(selectedCity + selectedDistrict);
                     }
                 }
             });
@@ -202,7 +204,7 @@ public class AddressPickerHelper {
                         onCityChanged(activity);
                     } else if (wheel == districtWheel) {
                         selectedDistrict = districtsByCity.get(selectedCity)[newValue];
-                        selectedZipcode = districtIds.get(selectedDistrict);
+                        selectedZipcode = districtIds.get(selectedCity + selectedDistrict);
                     }
                 }
             });
@@ -242,7 +244,7 @@ public class AddressPickerHelper {
                     selectedProvince = provinceNames[0];
                     selectedCity = cityNames.get(selectedProvince)[0];
                     selectedDistrict = districtsByCity.get(selectedCity)[0];
-                    selectedZipcode = districtIds.get(selectedDistrict);
+                    selectedZipcode = districtIds.get(selectedCity + selectedDistrict);
                     selectedCityId = cityIds.get(selectedCity);
                     selectedProvinceId = provinceIds.get(selectedProvince);
                 } else {
@@ -286,7 +288,8 @@ public class AddressPickerHelper {
     /**
      * Reads the city at the city wheel's index within selectedProvince, so selectedProvince must
      * already be current. A city with no district entry gets one blank row, so the wheel is never
-     * given a null array and selectedDistrict becomes "".
+     * given a null array and selectedDistrict becomes "". selectedZipcode follows the first
+     * district, or becomes "" with it.
      */
     private void onCityChanged(Activity activity) {
         int pCurrent = cityWheel.getCurrentItem();
@@ -303,6 +306,7 @@ public class AddressPickerHelper {
         }else{
             selectedDistrict = "";
         }
+        selectedZipcode = districtIds.getOrDefault(selectedCity + selectedDistrict, "");
 
     }
 

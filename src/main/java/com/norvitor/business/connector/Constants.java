@@ -67,7 +67,7 @@ public class Constants {
     public Map<String, String> mCitisDatasidMap_tmp;
     public Map<String, String> mCitisDatasidMap;
     public Map<String, String> mDistrictDatasidMap_tmp;
-    public Map<String, String> mZipcodeDatasMap_tmp;
+    public Map<String, String> mZipcodeDatasMap_tmp; //键是市名加区名
     public Map<Integer, String> mCitisDeliveryFeeMapTmp;
 
     private Context context;

@@ -136,8 +136,33 @@ public class InvoicesTest extends CouponsTestBase {
         JSONObject saved = server.getStore().first("addresses", a -> "广东省深圳市福田区科技园1号".equals(a.getString("address")));
         assertEquals("44", saved.getString("province_id"));
         assertEquals("4", saved.getString("city_id"));
+        assertEquals("440304", saved.getString("zipcode"));
         shadowOf(info).receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals("广东省深圳市福田区科技园1号", info.minvoiceinfomation_address.getText().toString());
         assertEquals("张三", info.minvoiceinfomation_name.getText().toString());
+    }
+
+    /** 朝阳区 is a district of 北京市 and of 长春市: picked under 北京市, it is saved with 北京's id. */
+    @Test
+    public void districtNamedInTwoCitiesKeepsItsOwnId() throws Exception {
+        login(MOBILE, PASSWORD);
+        Intent intent = new Intent().setClassName("com.norvitor.business", InvoiceInformationActivity.class.getName()).putExtra("order_ids", "1").putExtra("price", "1000.00");
+        InvoiceInformationActivity info = Robolectric.buildActivity(InvoiceInformationActivity.class, intent).setup().get();
+        info.minvoiceinfomation_address.performClick();
+        InvoiceInfoEditorAddress editor = Robolectric.buildActivity(InvoiceInfoEditorAddress.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        type(editor.minvoicename, "李四");
+        type(editor.minvoicemobile, "13800000002");
+        editor.minvoiceinfo_address_arearelativelayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(R.id.city_address_select_province_wheelview)).setCurrentItem(0);
+        ((WheelView) picker.findViewById(R.id.city_address_select_district_wheelview)).setCurrentItem(1);
+        ((TextView) picker.findViewById(R.id.address_select_ok)).performClick();
+        assertEquals("北京北京市朝阳区", editor.mareatxt.getText().toString());
+        type(editor.minvoiceaddress, "建国门外大街1号");
+        editor.findViewById(R.id.onFunctionClick).performClick();
+        waitUntil(editor::isFinishing);
+        assertEquals("110105", server.getStore().first("addresses", a -> "北京北京市朝阳区建国门外大街1号".equals(a.getString("address"))).getString("zipcode"));
     }
 }
