@@ -41,8 +41,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One list page per tab. The per-tab arrays are all indexed by currentTab and sized to tabCount,
- * which is 2 only for transaction type 3 and 1 otherwise.
+ * One list page per tab. The per-tab arrays are sized to tabCount, which is 2 only for transaction
+ * type 3 and 1 otherwise. Requests are indexed by currentTab, their answers by answeredTab.
  */
 public class WalletRechargeParticularsActivity extends BaseMvpActivity implements SwipeRefreshLayout.OnRefreshListener, ClickCallback2, WalletMvpView {
     private int tabCount = 1;
@@ -63,10 +63,13 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
     private int [] tabTitleIds = {R.string.field_orderinfo_actionbar_title, R.string.field_invoiceinfo_actionbar_title};
     private WalletMvpPresenter presenter;
     private int selectedPosition;
+    // The tab of the row whose cancel was confirmed, and the tab whose list request is answering.
+    private int selectedTab;
+    private int answeredTab;
     private String transactionId;
     /**
-     * Runs after a confirmed cancel. It removes the row whose position getfieldsize_pricenuit
-     * stored, from the list of whichever tab is current when the response arrives.
+     * Runs after a confirmed cancel. It removes the row whose position and tab
+     * getfieldsize_pricenuit stored.
      */
     private ApiCallback cancelCallback =new ApiCallback() {
         @Override
@@ -81,8 +84,8 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
         @Override
         public void onSuccess(int code, Header[] headers, Response response, Object response_data) {
             hideProgressDialog();
-            dataLists[currentTab].remove(selectedPosition);
-            adapters[currentTab].notifyDataSetChanged();
+            dataLists[selectedTab].remove(selectedPosition);
+            adapters[selectedTab].notifyDataSetChanged();
         }
     };
     @Override
@@ -220,6 +223,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
     @Override
     public void getfieldsize_pricenuit(int position,String transactionId) {
         selectedPosition = position;
+        selectedTab = currentTab;
         this.transactionId = transactionId;
         BaseMessageUtils.showDialog(this, getResources().getString(R.string.common_dialog_tips), getResources().getString(R.string.transactions_cancel_dialog), new DialogInterface.OnClickListener() {
             @Override
@@ -268,9 +272,15 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
     }
 
     @Override
+    public void onTransactionsStatus(int status) {
+        // Tab 0 sends status 1 and tab 1 sends 0, so each answer goes to the tab that asked.
+        answeredTab = Math.abs(status-1);
+    }
+
+    @Override
     public void onTransactionsFailure(boolean silent, Throwable t) {
-        if(swipeRefreshLayouts[currentTab].isShown()) {
-            swipeRefreshLayouts[currentTab].setRefreshing(false);
+        if(swipeRefreshLayouts[answeredTab].isShown()) {
+            swipeRefreshLayouts[answeredTab].setRefreshing(false);
         }
         if(!silent) {
             BaseMessageUtils.showToast(t.getMessage());
@@ -283,10 +293,10 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
         if(!silent) {
             BaseMessageUtils.showToast(t.getMessage());
         }
-        adapters[currentTab].loadMoreFail();
+        adapters[answeredTab].loadMoreFail();
         // Undoes the increment made in onLoadMoreRequested, so the next load-more asks for the
         // same page again.
-        pageNumbers[currentTab]--;
+        pageNumbers[answeredTab]--;
         checkAccess(t);
     }
 
@@ -294,47 +304,47 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
     public void onTransactionsMoreSuccess(ArrayList<WalletRechargeParticularsModel> dataList) {
         if(dataList != null && dataList.size() > 0) {
             for(WalletRechargeParticularsModel mode: dataList) {
-                dataLists[currentTab].add(mode);
+                dataLists[answeredTab].add(mode);
             }
-            adapters[currentTab].notifyDataSetChanged();
-            adapters[currentTab].loadMoreComplete();
+            adapters[answeredTab].notifyDataSetChanged();
+            adapters[answeredTab].loadMoreComplete();
             // Pages are treated as holding 10 items. A shorter page, for example 7 rows, marks the
             // end of the list.
             if(dataList.size() < 10) {
-                adapters[currentTab].loadMoreEnd();
+                adapters[answeredTab].loadMoreEnd();
                 noMoreData = true;
             }
         } else {
-            adapters[currentTab].loadMoreEnd();
+            adapters[answeredTab].loadMoreEnd();
             noMoreData = true;
         }
     }
 
     @Override
     public void onTransactionsSuccess(ArrayList<WalletRechargeParticularsModel> dataList) {
-        if(swipeRefreshLayouts[currentTab].isShown()) {
-            swipeRefreshLayouts[currentTab].setRefreshing(false);
+        if(swipeRefreshLayouts[answeredTab].isShown()) {
+            swipeRefreshLayouts[answeredTab].setRefreshing(false);
         }
         // The old rows are cleared first. With no adapter, the list is replaced by the response
         // list, and the new adapter below is built on that same list object. With an adapter, the
         // rows are copied into its existing list so the adapter sees them.
-        if(dataLists[currentTab]!=null)dataLists[currentTab].clear();
-        if(adapters[currentTab]==null){
-            dataLists[currentTab] = dataList;
+        if(dataLists[answeredTab]!=null)dataLists[answeredTab].clear();
+        if(adapters[answeredTab]==null){
+            dataLists[answeredTab] = dataList;
         }else{
-            dataLists[currentTab].addAll(dataList);
+            dataLists[answeredTab].addAll(dataList);
         }
         // An empty or null result shows the empty view and creates no adapter, so a later tap on
         // the empty view or a refresh requests page 1 again.
-        if(dataLists[currentTab]!=null&&dataLists[currentTab].size() > 0){
-            emptyViews[currentTab].setVisibility(View.GONE);
-            if(adapters[currentTab]==null){
-                adapters[currentTab] = new WalletRechargeParticularsAdapter(R.layout.list_item_field_wallet_recharge_particulars, dataLists[currentTab], this, transactionType);
+        if(dataLists[answeredTab]!=null&&dataLists[answeredTab].size() > 0){
+            emptyViews[answeredTab].setVisibility(View.GONE);
+            if(adapters[answeredTab]==null){
+                adapters[answeredTab] = new WalletRechargeParticularsAdapter(R.layout.list_item_field_wallet_recharge_particulars, dataLists[answeredTab], this, transactionType);
                 LinearLayoutManager mgr = new LinearLayoutManager(this);
                 mgr.setOrientation(LinearLayoutManager.VERTICAL);
-                recyclerViews[currentTab].setLayoutManager(mgr);
-                recyclerViews[currentTab].setAdapter(adapters[currentTab]);
-                adapters[currentTab].setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                recyclerViews[answeredTab].setLayoutManager(mgr);
+                recyclerViews[answeredTab].setAdapter(adapters[answeredTab]);
+                adapters[answeredTab].setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         Intent intent = new Intent(WalletRechargeParticularsActivity.this, WalletRechargeParticularsInfoActivity.class);
@@ -344,7 +354,7 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
                         startActivity(intent);
                     }
                 });
-                adapters[currentTab].setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+                adapters[answeredTab].setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                     @Override
                     public void onLoadMoreRequested() {
                         noMoreData = false;
@@ -355,18 +365,18 @@ public class WalletRechargeParticularsActivity extends BaseMvpActivity implement
                     }
                 });
             }else{
-                adapters[currentTab].notifyDataSetChanged();
+                adapters[answeredTab].notifyDataSetChanged();
             }
-            adapters[currentTab].loadMoreComplete();
+            adapters[answeredTab].loadMoreComplete();
             // Same 10-item page rule as for load-more. A first page with fewer rows disables
             // load-more straight away.
-            if(dataLists[currentTab].size() < 10) {
-                adapters[currentTab].loadMoreEnd();
+            if(dataLists[answeredTab].size() < 10) {
+                adapters[answeredTab].loadMoreEnd();
                 noMoreData = true;
             }
         }else{
-            recyclerViews[currentTab].setAdapter(null);
-            emptyViews[currentTab].setVisibility(View.VISIBLE);
+            recyclerViews[answeredTab].setAdapter(null);
+            emptyViews[answeredTab].setVisibility(View.VISIBLE);
         }
     }
 }

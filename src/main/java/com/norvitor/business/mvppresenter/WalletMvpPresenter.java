@@ -17,6 +17,7 @@ import okhttp3.internal.http2.Header;
  * detach before the response arrives.
  */
 public class WalletMvpPresenter extends BasePresenter<WalletMvpView> {
+    // page_size is sent as the status filter, and handed back to the view with each answer.
     public void getWalletTransactions(int transaction_status_type, int page_size, final int page) {
         // This check happens before sending, so a detached presenter makes no request at all.
         if (!isViewAttached()) return;
@@ -25,6 +26,7 @@ public class WalletMvpPresenter extends BasePresenter<WalletMvpView> {
             public void onFailure(boolean isAuth, int code, Header[] headers, byte[] responseBody, Throwable error) {
                 if (isViewAttached()) {
                     getView().hideLoading();
+                    getView().onTransactionsStatus(page_size);
                     // Page 1 or lower goes to the first-page callbacks, and any later page goes to
                     // the "More" callbacks, on failure and success alike.
                     if(page > 1){
@@ -39,6 +41,7 @@ public class WalletMvpPresenter extends BasePresenter<WalletMvpView> {
             public void onSuccess(int status, Header[] headers, Response res, Object data) {
                 if (isViewAttached()) {
                     getView().hideLoading();
+                    getView().onTransactionsStatus(page_size);
                     // A null body, or a body without a "data" key, only hides loading. Neither
                     // success nor failure reaches the view in that case.
                     if (data != null) {

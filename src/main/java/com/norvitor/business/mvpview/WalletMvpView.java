@@ -18,4 +18,8 @@ public interface WalletMvpView extends BaseView {
     void onTransactionsMoreFailure(boolean isAuth, Throwable throwable);
 
     void onCaptchaSuccess();
+
+    //明细列表的回调之前先告诉界面：这次回来的是带哪个status发出的请求
+    default void onTransactionsStatus(int status) {
+    }
 }

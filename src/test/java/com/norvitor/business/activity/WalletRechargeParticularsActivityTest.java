@@ -65,6 +65,26 @@ public class WalletRechargeParticularsActivityTest extends WalletTestBase {
         assertEquals("-11.00", text(rows, 0, R.id.wallet_particulars_amount_tv).getText().toString());
     }
 
+    /** Tab 0 is pulled to refresh, and tab 1 is opened before either answers: each answer fills the tab that asked. */
+    @Test
+    public void eachTabGetsItsOwnAnswer() throws Exception {
+        loginCertified();
+        server.getStore().walletChange(account(), 4, "提现到支付宝13900000009", -100).put("status", 0);
+        server.getStore().walletChange(account(), 4, "提现到支付宝13900000009", -200).put("status", 2);
+        WalletRechargeParticularsActivity list = openFromWallet(R.id.wallet_deposit_rl, WalletRechargeParticularsActivity.class);
+        RecyclerView inProgress = list.mViewPager.getChildAt(0).findViewById(R.id.rlv_recyclerview_list_item);
+        RecyclerView cancelled = list.mViewPager.getChildAt(1).findViewById(R.id.rlv_recyclerview_list_item);
+        waitUntil(() -> inProgress.getAdapter() != null);
+        server.getStore().walletChange(account(), 4, "提现到支付宝13900000009", -300).put("status", 0);
+
+        list.onRefresh();
+        list.mViewPager.setCurrentItem(1);
+        waitUntil(() -> inProgress.getAdapter().getItemCount() == 2 && cancelled.getAdapter() != null);
+        assertEquals("-3.00", text(inProgress, 0, R.id.wallet_particulars_amount_tv).getText().toString());
+        assertEquals(1, cancelled.getAdapter().getItemCount());
+        assertEquals("-2.00", text(cancelled, 0, R.id.wallet_particulars_amount_tv).getText().toString());
+    }
+
     @Test
     public void rowOpensTransactionDetail() throws Exception {
         RecyclerView rows = withdrawals();
