@@ -28,15 +28,10 @@ public class ArticlePresenter extends BasePresenter2<ArticleView> {
             public void onSuccess(int statusCode, Header[] headers, Response res, Object list) {
                 if (isViewAttached()) {
                     getView().hideLoading();
-                    // Results for any other category are dropped after loading is hidden, so the
-                    // view gets neither data nor a failure.
+                    // The articles of whichever category was asked for go to the view.
                     if (list != null) {
-                        // only category "17" is passed on to the view
-                        if ("17".equals(category)) {
-                            ArrayList<FieldArticleslistModel> model = (ArrayList<FieldArticleslistModel>) list;
-                            getView().onArticlesLoaded(model);
-                        }
-
+                        ArrayList<FieldArticleslistModel> model = (ArrayList<FieldArticleslistModel>) list;
+                        getView().onArticlesLoaded(model);
                     }
                 }
             }
